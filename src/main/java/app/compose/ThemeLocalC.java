@@ -1,0 +1,18 @@
+package app.compose;
+
+import androidx.compose.runtime.g3_2;
+
+import unnamed.ProviderFactory;
+
+/**
+ * The value is built once at class load, and every reader shares that instance.
+ */
+public abstract class ThemeLocalC {
+
+    public static final g3_2 value;
+
+    static {
+        var sfcC = new ProviderFactory(23);
+        value = new g3_2(sfcC);
+    }
+}

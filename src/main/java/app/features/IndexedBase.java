@@ -1,0 +1,13 @@
+package app.features;
+
+import com.stripe.android.financialconnections.features.common.o0_2;
+
+/**
+ * Adds nothing beyond passing the index to the superclass constructor.
+ */
+public abstract class IndexedBase extends o0_2 {
+
+    public IndexedBase(int index) {
+        super(index);
+    }
+}

@@ -1,0 +1,10 @@
+package com.evdedor.watertest.base
+
+import com.evdedor.watertest.data.model.PoolInfo
+
+/**
+ * Event carrying a PoolInfo, posted through emitEventCoroutine2.
+ */
+data class AnalyzeScanResult(
+    val poolInfo: PoolInfo,
+) : EVENT()

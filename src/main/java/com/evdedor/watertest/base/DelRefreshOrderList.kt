@@ -1,0 +1,10 @@
+package com.evdedor.watertest.base
+
+import com.evdedor.watertest.data.model.OrderInfo
+
+/**
+ * Event carrying an OrderInfo, posted through emitEventCoroutine2.
+ */
+data class DelRefreshOrderList(
+    val orderInfo: OrderInfo,
+) : EVENT()

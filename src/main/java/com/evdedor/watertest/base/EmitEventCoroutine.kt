@@ -1,0 +1,11 @@
+package com.evdedor.watertest.base
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Returns at once; delivery happens later in a main-dispatcher coroutine.
+ */
+suspend fun CoroutineScope.emitEventCoroutine() {
+    val event = SubmitEvent
+    EventBus.emitEvent(event)
+}

@@ -1,0 +1,7 @@
+package com.evdedor.watertest.base;
+
+/**
+ * Empty base; events are told apart only by their concrete type.
+ */
+public abstract class Event {
+}

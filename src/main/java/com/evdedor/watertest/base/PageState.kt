@@ -1,0 +1,14 @@
+package com.evdedor.watertest.base
+
+/**
+ * Replaced whole through copy, so each change is a new StateFlow value.
+ */
+data class PageState(
+    val onRefresh: Boolean = false,//下拉刷新
+    val onLoading: Boolean = false,//初次加载
+    val onLoadMore: Boolean = false,//加载更多
+    val hasMore: Boolean = true,//是否需要加载更多
+    val items: List<Any> = emptyList(), //分页数据
+    val page: Int = 1, //当前页码
+    val state: Result = IdleState, //页面状态
+)

@@ -1,0 +1,32 @@
+package com.evdedor.watertest.data.manager
+
+import com.evdedor.watertest.base.Result
+import com.evdedor.watertest.base.SuccessState
+import com.evdedor.watertest.data.model.User
+import com.evdedor.watertest.data.repository.ProfileRepository
+import util.AppHolder
+
+class TokenRefresher(val repository: ProfileRepository) {
+
+    // 刷新 token
+    suspend fun refreshToken(): Boolean {
+        return try {
+            // With no user loaded, the safe call makes toString send the text "null".
+            val params = mapOf(
+                "refresh_token" to UserManager.userEvents.value?.refresh_token.toString()
+            )
+            val result: Result<MutableList<User>> = repository.executeEncryptedNetworkCall<MutableList<User>>(repository, params, repository.refresh_token)
+            // Only the first returned user's user_token is kept; refresh_token stays as stored.
+            if (result is SuccessState && !result.value.isNullOrEmpty() && result.value.firstOrNull() != null) {
+                // saveUserField also reloads userState from storage.
+                UserManager.saveUserField("user_token", result.value.first().user_token)
+                true
+            } else {
+                false
+            }
+        } catch (e: Exception) {
+            AppHolder.logError("token刷新失败${e}")
+            false
+        }
+    }
+}

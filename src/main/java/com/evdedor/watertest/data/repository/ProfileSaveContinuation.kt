@@ -1,0 +1,14 @@
+package com.evdedor.watertest.data.repository
+
+/*
+* (p: String, m: Map<String, Any?>): Any = pageService.getPoolDetectionList(p)
+* */
+
+class ProfileSaveContinuation(private val repository: PageRepository2) {
+    /**
+     * Only p is passed to getPoolDetectionList; the map argument is never read.
+     */
+    suspend operator fun invoke(p: String, map: Map<String, Any?>): Any {
+        return repository.pageService.getPoolDetectionList(p)
+    }
+}

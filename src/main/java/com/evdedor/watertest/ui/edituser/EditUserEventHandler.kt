@@ -1,0 +1,218 @@
+package com.evdedor.watertest.ui.edituser
+
+import android.graphics.Bitmap
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.MutableState
+import com.evdedor.watertest.R
+import com.evdedor.watertest.base.CommonClick
+import com.evdedor.watertest.base.EditAvatar
+import com.evdedor.watertest.base.PoolSelectedEvent
+import com.evdedor.watertest.data.model.PoolInfo
+import com.evdedor.watertest.ui.main.MainScreenLambda
+import com.stripe.android.paymentsheet.ui.s
+import com.stripe.android.ui.core.elements.n2_2
+import com.stripe.android.uicore.elements.v3_2
+import geometry.ValueHolder
+import layout.PoolSnapshot
+
+/**
+ * kind picks the branch and the type p1 must have. A kind and argument that don't match throw
+ * ClassCastException.
+ */
+class EditUserEventHandler(
+    val pendingState: MutableState<Any?>,
+    val callback: (Any?) -> Unit,
+    val kind: Int
+) : (Any?) -> Unit {
+
+    /**
+     * This only reorders the arguments and gives the same object.
+     */
+    constructor(
+        callback: (Any?) -> Unit,
+        pendingState: MutableState<Any?>,
+        kind: Int
+    ) : this(pendingState, callback, kind)
+
+    override fun invoke(p1: Any?) {
+        when (kind) {
+
+            0 -> {
+                // A null bitmap ends the branch without changing state and without calling back.
+                val bmp = p1 as Bitmap?
+                bmp?.let {
+                    val prepared = n2_2.W(it)
+                    // Here pendingState is set to false, so for this kind it holds a Boolean, not
+                    // a PoolInfo.
+                    pendingState.value = false
+
+                    callback(
+                        CommonClick(
+                            EditAvatar(
+                                prepared
+                            )
+                        )
+                    )
+                }
+            }
+
+            1 -> {
+                val s = p1 as String
+                // Kinds 1–5 each replace one string field and pass the PoolInfo itself. State is
+                // written first, so the callback reads the new value.
+                pendingState.value =
+                    (pendingState.value as PoolInfo).copy(deviceName = s)
+                callback(pendingState.value!! as PoolInfo)
+            }
+
+            2 -> {
+                pendingState.value =
+                    (pendingState.value as PoolInfo).copy(concpot = p1 as String)
+                callback(pendingState.value!! as PoolInfo)
+            }
+
+            3 -> {
+                pendingState.value =
+                    (pendingState.value as PoolInfo).copy(concAcid = p1 as String)
+                callback(pendingState.value!! as PoolInfo)
+            }
+
+            4 -> {
+                pendingState.value =
+                    (pendingState.value as PoolInfo).copy(concPhos = p1 as String)
+                callback(pendingState.value!! as PoolInfo)
+            }
+
+            5 -> {
+                pendingState.value =
+                    (pendingState.value as PoolInfo).copy(concSi = p1 as String)
+                callback(pendingState.value!! as PoolInfo)
+            }
+
+            6 -> {
+                // Kinds 6–10 edit the same fields as 1–5 but wrap the result in PoolSelectedEvent.
+                pendingState.value =
+                    (pendingState.value as PoolInfo).copy(deviceName = p1 as String)
+                callback(
+                    PoolSelectedEvent(pendingState.value!! as PoolInfo)
+                )
+            }
+
+            7 -> {
+                pendingState.value =
+                    (pendingState.value as PoolInfo).copy(concpot = p1 as String)
+                callback(
+                    PoolSelectedEvent(pendingState.value!! as PoolInfo)
+                )
+            }
+
+            8 -> {
+                pendingState.value =
+                    (pendingState.value as PoolInfo).copy(concAcid = p1 as String)
+                callback(
+                    PoolSelectedEvent(pendingState.value!! as PoolInfo)
+                )
+            }
+
+            9 -> {
+                pendingState.value =
+                    (pendingState.value as PoolInfo).copy(concPhos = p1 as String)
+                callback(
+                    PoolSelectedEvent(pendingState.value!! as PoolInfo)
+                )
+            }
+
+            10 -> {
+                pendingState.value =
+                    (pendingState.value as PoolInfo).copy(concSi = p1 as String)
+                callback(
+                    PoolSelectedEvent(pendingState.value!! as PoolInfo)
+                )
+            }
+
+            // Composable slot branch
+
+            11 -> {
+                val scope = p1 as LazyListScope
+
+                val merchants =
+                    arrayOf(
+                        mapOf("name" to "TS-1000", "resId" to R.mipmap.i_ts1000),
+                        mapOf("name" to "Colour Chart", "resId" to R.mipmap.i_colour_chart),
+                        mapOf("name" to "RS-1000", "resId" to R.mipmap.i_rs1000)
+                    )
+
+
+                // There is one item per entry in merchants, three in all. Each item gets the whole
+                // array, not its own entry.
+                scope.items(
+                    items = merchants,
+                    itemContent = { _ ->
+                        MainScreenLambda(
+                            merchants,
+                            merchants,
+                            callback,
+                            pendingState
+                        )
+                    }
+                )
+            }
+
+            12 -> {
+                pendingState.value = p1 as String
+                callback(
+                    pendingState.value as String
+                )
+            }
+
+            13 -> {
+                // Kind 13 clears the flag before the callback and kind 14 clears it after. This
+                // matters if the callback reads pendingState.
+                pendingState.value = false
+
+                callback(
+                    p1 as s
+                )
+            }
+
+            14 -> {
+                callback(
+                    p1 as v3_2
+                )
+
+                pendingState.value = false
+            }
+
+            15 -> {
+
+                pendingState.value = p1 as PoolSnapshot
+                callback(
+                    pendingState.value as PoolSnapshot
+                )
+            }
+
+            else -> {
+                // p1 must be a ValueHolder, and state is a PoolSnapshot or null. With null state
+                // nothing is called back.
+                var v = (p1 as ValueHolder).raw
+                // Inside a range, move the position just past that range's end
+                (pendingState.value as PoolSnapshot?)?.ranges?.filterNotNull()?.firstOrNull {
+                    // The bounds are exclusive and only the first matching range is used. With
+                    // range 2.0–3.0, 2.5 becomes 3.1 and 3.0 stays 3.0.
+                    ValueHolder.asFloat(v) > ValueHolder.asFloat(it.start()) &&
+                            ValueHolder.asFloat(v) < ValueHolder.asFloat(it.end())
+                }?.let {
+                    v = ValueHolder.copy(it.end(), ValueHolder.asFloat(it.end()) + 0.1f, 0f, 2)
+                }
+
+                (pendingState.value as PoolSnapshot?)?.let {
+                    callback(
+                        it.index.lookup(v) - 1
+                    )
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,772 @@
+package com.evdedor.watertest.ui.login
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.evdedor.watertest.R
+import com.evdedor.watertest.base.Result
+import com.evdedor.watertest.data.model.PoolInfo
+import com.evdedor.watertest.ui.CallButton
+import com.evdedor.watertest.ui.DefaultDialogContent
+import com.evdedor.watertest.ui.NavigationBar
+import com.evdedor.watertest.ui.TextInputField
+import com.evdedor.watertest.viewModel.PoolListViewModel
+import com.evdedor.watertest.viewModel.UserProfileViewModel
+import com.evdedor.watertest.viewModel.ViewModelFactory
+import kotlinx.coroutines.launch
+import theme.AppColors
+import app.ui.theme.TypographyStyles
+
+@Composable
+fun LetterIndex(
+    list: ArrayList<String>,
+    onLetterClick: (String) -> Unit,
+    modifier: Modifier
+) {
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        // Each letter is tapped on its own. The index adds no grouping or de-duplication.
+        list.forEach { letter ->
+            Text(
+                text = letter,
+                modifier = Modifier.clickable { onLetterClick(letter) },
+                style = TypographyStyles.subtitleText
+            )
+        }
+    }
+}
+
+@Composable
+fun AreaCodeDialog(
+    onDismissRequest: () -> Unit,
+    onBackClick: () -> Unit,
+    list: List<String>?,
+    onCountrySelected: (String) -> Unit
+) {
+    // Nothing is drawn while the list is null or empty, including the navigation bar. Only the
+    // sheet's scrim can close it in that state.
+    if (!list.isNullOrEmpty()) {
+        Column(modifier = Modifier.fillMaxSize().statusBarsPadding().navigationBarsPadding()) {
+            NavigationBar(
+                title = "Choose Area Code",
+                onNavigationClick = { onBackClick() },
+                onCrossClick = { onDismissRequest() }
+            )
+            val listState = rememberLazyListState()
+            val scope = rememberCoroutineScope()
+
+            Box(modifier = Modifier.fillMaxSize()) {
+                LazyColumn(modifier = Modifier.fillMaxSize(), state = listState) {
+                    items(list) { country ->
+                        Text(
+                            text = country,
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .clickable { onCountrySelected(country) }
+                                .padding(16.dp)
+                        )
+                    }
+                }
+
+                // First letter of every entry, used as a quick-scroll index
+                val newList = list.mapTo(ArrayList(list.size)) { it.take(1) }
+
+                LetterIndex(
+                    list = newList,
+                    onLetterClick = { letter ->
+                        scope.launch {
+                            // Jumps to the first entry that begins with the tapped letter. The
+                            // letters are taken from this same list.
+                            val index = list.indexOfFirst { it.startsWith(letter) }
+                            if (index >= 0) listState.animateScrollToItem(index)
+                        }
+                    },
+                    modifier = Modifier.align(Alignment.CenterEnd).padding(end = 5.dp)
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun VerificationCodeScreen(
+    onDismissRequest: () -> Unit,
+    onBackClick: () -> Unit,
+    resendCode: () -> Unit,
+    onNext: (String) -> Unit
+) {
+    val code = remember { mutableStateOf("") }
+    LaunchedEffect(Unit) {
+    }
+    Column(modifier = Modifier.fillMaxSize().statusBarsPadding().navigationBarsPadding()) {
+        NavigationBar(
+            title = "Code",
+            showDivider = true,
+            onNavigationClick = { onBackClick() },
+            onCrossClick = { onDismissRequest() })
+
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(horizontal = 16.dp)
+                .padding(top = 24.dp)
+                .verticalScroll(rememberScrollState())
+        ) {
+            Text(
+                text = "Enter verification code",
+                modifier = Modifier.padding(bottom = 36.dp),
+                style = TypographyStyles.headlineSmall
+            )
+
+            // The cells are joined without separators, so empty cells vanish. For example, cells
+            // "1", "2", "" and "4" give "124", a three-digit code.
+            CodeInputRow { enteredCodes ->
+                code.value = enteredCodes.joinToString("")
+            }
+
+            Row(modifier = Modifier.fillMaxWidth().padding(start = 16.dp, top = 16.dp)) {
+                Text(text = "No verification code received? ", style = TypographyStyles.bodySmall)
+
+                Text(
+                    text = "Resend",
+                    modifier = Modifier.padding(start = 5.dp).clickable { resendCode() },
+                    style = TypographyStyles.labelLarge
+                )
+            }
+            CallButton(title = "Verify", modifier = Modifier.padding(top = 71.dp)) {
+                // Sends whatever has been joined so far, even if fewer than four digits were
+                // entered.
+                onNext(code.value)
+            }
+        }
+    }
+}
+
+@Composable
+fun PoolInfoScreen(onDismissRequest: () -> Unit, onBackClick: () -> Unit, onSubmit: () -> Unit) {
+
+    val poolViewModel = viewModel<PoolListViewModel>(factory = ViewModelFactory(LocalContext.current, 1))
+
+    val poolState = poolViewModel.poolDetailState.collectAsState()
+
+    val sanitizerState = poolViewModel.sanitizerListState.collectAsState()
+
+    val selectedPoolType = remember { mutableStateOf("Pool") }
+
+    val message = poolViewModel.messageState.collectAsState()
+
+    val poolDetail = poolViewModel.poolDetailFlow.collectAsState()
+
+    LaunchedEffect(Unit){
+        // Loads pool data once when the screen first enters composition.
+        poolViewModel.loadPools(true)
+    }
+
+    // Reloads surface types whenever the Pool/Spa choice changes, and once on entry for the
+    // initial "Pool".
+    LaunchedEffect(selectedPoolType.value) {
+        poolViewModel.loadSurfaceTypes(selectedPoolType.value)
+    }
+
+    // A non-null message after savePool counts as a successful save and hands control to onSubmit.
+    LaunchedEffect(message.value) {
+        if (message.value.data != null) onSubmit()
+    }
+
+    PoolInfoForm(
+        surfaceTypes = poolState.value.data,
+        volumeTypes = sanitizerState.value.data,
+        onDismissRequest = { onDismissRequest() },
+        onBackClick = { onBackClick() },
+        onSubmit = { poolViewModel.savePool(it) },
+        onSelect = {
+            selectedPoolType.value = it
+        },
+        info = poolDetail.value,
+        onAddress = {
+            poolViewModel.updatePoolDetail(it)
+        }
+    )
+}
+
+@Composable
+fun PoolInfoForm(
+    surfaceTypes: List<String>?,
+    volumeTypes: List<String>?,
+    onDismissRequest: () -> Unit,
+    onBackClick: () -> Unit,
+    onSubmit: (PoolInfo) -> Unit,
+    onSelect: (String) -> Unit,
+    info: PoolInfo,
+    onAddress: (PoolInfo) -> Unit){
+    val selectedPool = remember { mutableStateOf("select") }
+    val selectedSurfaceType = remember { mutableStateOf("select") }
+    // True means Pool is selected and false means Spa. The two radio buttons read it in opposite
+    // senses.
+    val filterDropOnClick = remember { mutableStateOf(true) }
+    val onLineDropOnClick = remember { mutableStateOf(false) }
+    // 1 opens the picker with surface types and 2 opens it with sanitizers. Each picked option is
+    // written to the matching label.
+    val selectedVolume = remember { mutableStateOf(1) }
+    // Local working copy of the pool details. Every field edit copies it with one field changed
+    // and passes the whole object to onAddress.
+    val poolDetail = remember { mutableStateOf(info.copy(pool_type = "Pool")) }
+    LaunchedEffect(Unit){
+
+    }
+    // Each edit goes up through onAddress and comes back as a new info, which replaces the local
+    // copy. That also overrides the "Pool" pool_type set when the copy was created.
+    LaunchedEffect(info) {
+        poolDetail.value = info
+    }
+    Column(modifier = Modifier.fillMaxSize().statusBarsPadding().navigationBarsPadding()) {
+        NavigationBar(
+            title = "Pool Info",
+            needsMessageButton = false,
+            onNavigationClick = { onBackClick() },
+            onCrossClick = { onDismissRequest() })
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 16.dp)
+                .verticalScroll(rememberScrollState())
+        ) {
+            Text(
+                text = "Address",
+                modifier = Modifier.padding(top = 24.dp, bottom = 16.dp),
+                style = TypographyStyles.helperText
+            )
+            TextInputField(
+                value = poolDetail.value.pool_address_line,
+                onValueChange = {
+                    poolDetail.value = poolDetail.value.copy(pool_address_line = it)
+                    onAddress(poolDetail.value)
+                },
+                placeholder = "Address Line"
+            )
+            Spacer(modifier = Modifier.height(15.dp).fillMaxWidth())
+            TextInputField(
+                value = poolDetail.value.pool_city,
+                onValueChange = {
+                    poolDetail.value = poolDetail.value.copy(pool_city = it)
+                    onAddress(poolDetail.value)
+                },
+                placeholder = "Town/Suburb/City"
+            )
+            Spacer(modifier = Modifier.height(15.dp).fillMaxWidth())
+            TextInputField(
+                value = poolDetail.value.pool_state,
+                onValueChange = {
+                    poolDetail.value = poolDetail.value.copy(pool_state = it)
+                    onAddress(poolDetail.value)
+                },
+                placeholder = "State/Region"
+            )
+            Spacer(modifier = Modifier.height(15.dp).fillMaxWidth())
+            TextInputField(
+                value = poolDetail.value.pool_postcode,
+                onValueChange = {
+                    poolDetail.value = poolDetail.value.copy(pool_postcode = it)
+                    onAddress(poolDetail.value)
+                },
+                placeholder = "Postcode"
+            )
+            Text(
+                text = "Is it a pool or a spa?",
+                modifier = Modifier.padding(top = 24.dp, bottom = 16.dp),
+                style = TypographyStyles.helperText
+            )
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(bottom = 24.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                TextButton(
+                    onClick = {
+                        filterDropOnClick.value = true
+                        selectedPool.value = "select"
+                        poolDetail.value = poolDetail.value.copy(pool_type = "Pool")
+                        onSelect("Pool")
+                        onAddress(poolDetail.value)
+                    },
+                    contentPadding = PaddingValues(horizontal = 0.dp)
+                ) {
+                    // onClick is null so the surrounding TextButton handles the tap, and the radio
+                    // only shows the state.
+                    RadioButton(selected = filterDropOnClick.value, onClick = null)
+                    Text(text = "Pool")
+                }
+                Spacer(modifier = Modifier.width(120.dp))
+                TextButton(
+                    onClick = {
+                        filterDropOnClick.value = false
+                        poolDetail.value = poolDetail.value.copy(pool_type = "Spa")
+                        selectedSurfaceType.value = "select"
+                        onSelect("Spa")
+                        onAddress(poolDetail.value)
+                    },
+                    contentPadding = PaddingValues(horizontal = 0.dp)
+                ) {
+                    RadioButton(selected = !filterDropOnClick.value, onClick = null)
+                    Text(text = "Spa")
+                }
+            }
+            Box(modifier = Modifier.fillMaxWidth().height(1.dp).background(AppColors.divider))
+            Box(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable(
+                        interactionSource = remember { MutableInteractionSource() },
+                        indication = null
+                    ) {
+                        onLineDropOnClick.value = true
+                        selectedVolume.value = 1
+                    }
+                    .padding(top = 16.dp, bottom = 8.dp)
+            ) {
+                Column {
+                    Text(
+                        text = "Surface Type",
+                        modifier = Modifier.padding(bottom = 8.dp),
+                        style = TypographyStyles.helperText
+                    )
+                    Text(text = selectedPool.value, style = TypographyStyles.monospaceBody)
+                }
+                Image(
+                    painter = painterResource(R.mipmap.i_right),
+                    contentDescription = "select",
+                    modifier = Modifier.size(24.dp).align(Alignment.CenterEnd)
+                )
+            }
+            Box(modifier = Modifier.fillMaxWidth().height(1.dp).background(AppColors.divider))
+            Text(
+                text = "Pool Volume (L)",
+                modifier = Modifier.padding(top = 16.dp, bottom = 8.dp),
+                style = TypographyStyles.helperText
+            )
+            TextInputField(
+                value = poolDetail.value.pool_volume,
+                onValueChange = {
+                    poolDetail.value = poolDetail.value.copy(pool_volume = it)
+                    onAddress(poolDetail.value)
+                },
+                placeholder = "e.g. 10000",
+                keyboardType = KeyboardType.Number
+            )
+            Box(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable(
+                        interactionSource = remember { MutableInteractionSource() },
+                        indication = null
+                    ) {
+                        onLineDropOnClick.value = true
+                        selectedVolume.value = 2
+                    }
+                    .padding(top = 16.dp, bottom = 8.dp)
+            ) {
+                Column {
+                    Text(
+                        text = "Sanitizer",
+                        modifier = Modifier.padding(bottom = 8.dp),
+                        style = TypographyStyles.helperText
+                    )
+                    Text(text = selectedSurfaceType.value, style = TypographyStyles.monospaceBody)
+                }
+                Image(
+                    painter = painterResource(R.mipmap.i_right),
+                    contentDescription = "select",
+                    modifier = Modifier.size(24.dp).align(Alignment.CenterEnd)
+                )
+            }
+            Box(modifier = Modifier.fillMaxWidth().height(1.dp).background(AppColors.divider))
+            CallButton(title = "Save", modifier = Modifier.padding(top = 71.dp, bottom = 20.dp)) {
+                onSubmit(poolDetail.value)
+            }
+        }
+        if (onLineDropOnClick.value) {
+            DefaultDialogContent(onLineDropOnClick.value, { onLineDropOnClick.value = false }) {
+                // 1 lists surface types, otherwise sanitizers
+                val options = if (selectedVolume.value == 1) surfaceTypes else volumeTypes
+                Column {
+                    // A null list shows an empty picker rather than failing.
+                    options.orEmpty().forEach { option ->
+                        Text(
+                            text = option,
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .clickable {
+                                    if (selectedVolume.value == 1) {
+                                        selectedPool.value = option
+                                    } else {
+                                        selectedSurfaceType.value = option
+                                    }
+                                    onAddress(poolDetail.value)
+                                    // The picker closes as soon as an option is chosen.
+                                    onLineDropOnClick.value = false
+                                }
+                                .padding(16.dp),
+                            style = TypographyStyles.monospaceBody
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun CustomerNameForm(onDismissRequest: () -> Unit, onBackClick: () -> Unit, onSubmit: (String, String) -> Unit) {
+    val firstName = remember { mutableStateOf("") }
+    val lastName = remember { mutableStateOf("") }
+    LaunchedEffect(Unit) {
+    }
+
+    Column(modifier = Modifier.fillMaxSize().statusBarsPadding().navigationBarsPadding()) {
+        NavigationBar(
+            title = "Customer Name",
+            onNavigationClick = { onBackClick() },
+            onCrossClick = { onDismissRequest() })
+        Column(modifier = Modifier.padding(horizontal = 16.dp).fillMaxWidth()) {
+            Text(
+                text = "First Name",
+                modifier = Modifier.padding(top = 96.dp, bottom = 16.dp),
+                style = TypographyStyles.helperText
+            )
+            TextInputField(
+                value = firstName.value,
+                onValueChange = { firstName.value = it },
+                placeholder = "Please enter your name"
+            )
+            Text(
+                text = "Last Name",
+                modifier = Modifier.padding(top = 24.dp, bottom = 16.dp),
+                style = TypographyStyles.helperText
+            )
+            TextInputField(
+                value = lastName.value,
+                onValueChange = { lastName.value = it },
+                placeholder = "Please enter your name"
+            )
+            CallButton(title = "Save", modifier = Modifier.padding(top = 71.dp)) {
+                // Both names are submitted as typed, with no trimming or empty check.
+                onSubmit(firstName.value, lastName.value)
+            }
+        }
+    }
+}
+
+@Composable
+fun CodeInputRow(codes: (List<String>) -> Unit) {
+    val codeList = remember { mutableStateListOf("", "", "", "") }
+    // One requester per cell. The index matches codeList, and cell i+1 receives focus after cell i
+    // is filled.
+    val focusRequesters = List(4) { FocusRequester() }
+
+    Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+        for (index in 0 until 4) {
+            val code = codeList[index]
+            CodeDigitField(
+                value = code,
+                onValueChange = {
+                    if (it.length <= 1) {
+                        // Inputs longer than one character, such as a paste, are dropped whole.
+                        // The cell keeps its old value.
+                        codeList[index] = it
+                        // Move on to the next digit once this one is filled
+                        if (it.isNotEmpty() && index < 3) focusRequesters[index + 1].requestFocus()
+                    }
+                },
+                focusRequester = focusRequesters[index],
+                modifier = Modifier.width(60.dp)
+            )
+        }
+    }
+    // Reports the current four cells on every composition, not only when a cell changes. The
+    // parent joins them into one string.
+    codes(codeList)
+}
+
+@Composable
+fun CodeDigitField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    focusRequester: FocusRequester,
+    modifier: Modifier
+) {
+    Column(
+        modifier = modifier,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        BasicTextField(
+            value = value,
+            onValueChange = onValueChange,
+            modifier = Modifier.width(60.dp).height(48.dp).focusRequester(focusRequester),
+            textStyle = TypographyStyles.codeDigitText,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Next),
+            singleLine = true,
+            maxLines = 1,
+            decorationBox = { innerTextField ->
+                Box(contentAlignment = Alignment.Center) {
+                    innerTextField()
+                }
+            }
+        )
+        Spacer(modifier = Modifier.height(8.dp))
+        Box(
+            modifier = Modifier
+                .width(60.dp)
+                .height(5.dp)
+                .background(AppColors.codeUnderline, RoundedCornerShape(2.dp))
+        )
+    }
+}
+
+@Composable
+fun PhoneNumberForm(
+    areaCode: String,
+    onDismissRequest: () -> Unit,
+    onPhoneNumberSubmit: (String) -> Unit,
+    areaSelect: () -> Unit,
+    onNextClick: () -> Unit
+) {
+    // State to manage the phone number input value.
+    val phoneNumberState = remember { mutableStateOf("") }
+    val lifecycleOwner = LocalLifecycleOwner.current
+
+    LaunchedEffect(lifecycleOwner) {
+    }
+    Column(modifier = Modifier.fillMaxSize().statusBarsPadding().navigationBarsPadding()) {
+        NavigationBar(
+            isVisibilityControlled = false,
+            title = "Phone Number",
+            showDivider = true,
+            onNavigationClick = { },
+            onCrossClick = { onDismissRequest() })
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(horizontal = 16.dp)
+                .padding(top = 24.dp)
+                .verticalScroll(rememberScrollState())
+        ) {
+            Text(
+                text = "Enter your phone number",
+                modifier = Modifier.padding(bottom = 36.dp),
+                style = TypographyStyles.headlineSmall
+            )
+            Text(
+                text = "Phone Number",
+                modifier = Modifier.padding(bottom = 16.dp),
+                style = TypographyStyles.helperText
+            )
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                TextButton(
+                    onClick = { areaSelect() },
+                    contentPadding = PaddingValues(start = 0.dp, end = 20.dp)
+                ) {
+                    // The area code is shown with a leading "+". Tapping it opens the area code
+                    // list (step 2).
+                    Text(text = "+$areaCode", style = TypographyStyles.monospaceBody)
+                }
+                TextInputField(
+                    value = phoneNumberState.value,
+                    onValueChange = { phoneNumberState.value = it },
+                    showBorder = false,
+                    keyboardType = KeyboardType.Phone
+                )
+            }
+            Box(modifier = Modifier.fillMaxWidth().height(1.dp).background(AppColors.divider))
+            CallButton(title = "Next Step", modifier = Modifier.padding(top = 71.dp)) {
+                // This call has to come before onNextClick. In AreaCodeSheet the submit callback
+                // stores the number in selectedCountry, and the next-step callback then reads
+                // selectedCountry to send the code. Swapping the two would send the number from
+                // the previous press.
+                onPhoneNumberSubmit(phoneNumberState.value)
+                onNextClick()
+            }
+            Spacer(modifier = Modifier.height(16.dp))
+        }
+    }
+}
+
+@Composable
+fun AreaCodePicker(
+    onDismissRequest: () -> Unit
+) {
+    AreaCodeSheet(onDismissRequest = { onDismissRequest() })
+}
+
+@Composable
+fun AreaCodeSheet(
+    onDismissRequest: () -> Unit,
+    modifier: Modifier = Modifier
+){
+    val viewModel = viewModel<UserProfileViewModel>(factory = ViewModelFactory(LocalContext.current, 2))
+    val configuration = LocalConfiguration.current
+    val screenHeight = with(LocalDensity.current) { configuration.screenHeightDp.toDp() }
+    // Starts at screenHeight's numeric value, so the sheet opens pushed down and slides to 0 when
+    // showList first becomes true.
+    val offsetY = remember { Animatable(screenHeight.value) }
+    val showList = remember { mutableStateOf(true) }
+    val currentStep = remember { mutableStateOf(1) }
+    val countryList = viewModel.areaCodeListState.collectAsState()
+    // Default area code, shown as "+61" on the phone form until an entry is picked in step 2. The
+    // picked entry's full text replaces it.
+    val searchText = remember { mutableStateOf("61") }
+    // Holds the phone number typed in step 1, not a country. It is passed as the second argument
+    // to sendCode and verifyCode.
+    val selectedCountry = remember { mutableStateOf("") }
+    val sendCodeState = viewModel.sendCodeState.collectAsState()
+    val verifyCodeState = viewModel.verifyCodeState.collectAsState()
+    val updateProfileState = viewModel.updateProfileState.collectAsState()
+
+    // The key is a Boolean, not the state itself. The effect runs on first composition and again
+    // each time the list switches into or out of Result.Loading, not on every new list value.
+    LaunchedEffect(countryList.value is Result.Loading) {
+        viewModel.loadAreaCodes()
+    }
+    LaunchedEffect(updateProfileState.value) {
+    }
+    // A non-null result from sendCode moves the sheet to the verification step (3). A resend from
+    // step 3 that succeeds sets 3 again, so the step does not change.
+    LaunchedEffect(sendCodeState.value) {
+        if (sendCodeState.value.data != null) currentStep.value = 3
+    }
+    // A non-null verify result moves the sheet on to the name step (4).
+    LaunchedEffect(verifyCodeState.value) {
+        if (verifyCodeState.value.data != null) currentStep.value = 4
+    }
+
+    // The backdrop fades in while the sheet slides up from the bottom of the screen
+    val scrimAlpha by animateFloatAsState(
+        targetValue = if (showList.value) 0.5f else 0f,
+        animationSpec = tween(durationMillis = 300)
+    )
+    LaunchedEffect(showList.value) {
+        if (showList.value) {
+            offsetY.animateTo(0f, tween(300))
+        } else {
+            offsetY.animateTo(screenHeight.value, tween(300))
+            currentStep.value = 1
+            // Runs only after the slide-out animateTo has returned, because animateTo suspends.
+            // The caller's dismiss therefore fires once the sheet is off screen. The step is reset
+            // first, so a later opening starts at the phone form.
+            onDismissRequest()
+        }
+    }
+    Box(modifier = Modifier.fillMaxSize()) {
+        // The scrim is dropped once fully faded, so an invisible layer no longer takes taps. While
+        // it is shown, a tap on it closes the sheet.
+        if (scrimAlpha > 0f) {
+            Box(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .background(Color.Black.copy(alpha = scrimAlpha))
+                    .clickable { showList.value = false }
+            )
+        }
+        Surface(
+            modifier = modifier
+                .fillMaxWidth()
+                .fillMaxHeight(0.9f)
+                .graphicsLayer { translationY = offsetY.value }
+                .align(Alignment.BottomCenter)
+                .clip(RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)),
+            color = Color.White
+        ) {
+            // Steps are 1 phone number, 2 area code list, 3 verification code and 4 customer name.
+            // Any other value draws an empty sheet. Every child routes its dismiss through
+            // showList, so the slide-out runs before onDismissRequest.
+            when (currentStep.value) {
+                1 -> PhoneNumberForm(
+                    areaCode = searchText.value,
+                    onDismissRequest = { showList.value = false },
+                    onPhoneNumberSubmit = { selectedCountry.value = it },
+                    areaSelect = { currentStep.value = 2 },
+                    onNextClick = { viewModel.sendCode(searchText.value, selectedCountry.value) }
+                )
+                2 -> AreaCodeDialog(
+                    onDismissRequest = { showList.value = false },
+                    onBackClick = { currentStep.value = 1 },
+                    list = countryList.value.data,
+                    onCountrySelected = {
+                        searchText.value = it
+                        currentStep.value = 1
+                    }
+                )
+                3 -> VerificationCodeScreen(
+                    onDismissRequest = { showList.value = false },
+                    onBackClick = { currentStep.value = 1 },
+                    resendCode = { viewModel.sendCode(searchText.value, selectedCountry.value) },
+                    onNext = { viewModel.verifyCode(searchText.value, selectedCountry.value, it) }
+                )
+                4 -> CustomerNameForm(
+                    onDismissRequest = { showList.value = false },
+                    onBackClick = { currentStep.value = 3 },
+                    onSubmit = { firstName, lastName -> viewModel.updateName(firstName, lastName) }
+                )
+            }
+        }
+    }
+}

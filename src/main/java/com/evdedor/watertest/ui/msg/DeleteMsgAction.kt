@@ -1,0 +1,23 @@
+package com.evdedor.watertest.ui.msg
+
+import androidx.compose.runtime.d1_2
+import androidx.compose.runtime.f3_2
+import com.evdedor.watertest.base.Result
+import com.evdedor.watertest.base.SuccessState
+import com.evdedor.watertest.viewModel.InboxViewModel
+
+/**
+ * Drops the deleted message from the inbox list, but only after the delete has succeeded.
+ */
+fun deleteMsgAction(msgViewModel: InboxViewModel, delMsgState: f3_2<Result>, delMsgId: d1_2<Int>)  {
+    val state = delMsgState.value
+    if (state is SuccessState) {
+        val id = delMsgId.value
+        // Zero means no id is pending. Every item with this id is removed, and nothing changes if
+        // none match.
+        if (id != 0) {
+            val pageState = msgViewModel.inboxState.value
+            msgViewModel.inboxState.value = pageState.copy(items = pageState.items.filterNot { it.message_id == id })
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.evdedor.watertest.ui.shop;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+
+import com.evdedor.watertest.base.BaseActivity;
+import com.stripe.android.ui.core.elements.n2_2;
+
+public final class ShopProductDetailActivity extends BaseActivity {
+    public static final int stable = 0;
+
+    @Override
+    public final void ScreenContent(Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.c0(522129399);
+        // The flags are 4 or 2, depending on the check of this activity, ORed with i. For example,
+        // i = 1 with the check true gives 5. Only flags & 14, here 4, is passed on.
+        int flags = (composerImpl.h(this) ? 4 : 2) | i;
+        // The second argument is false only when the low two bits of flags equal exactly 2.
+        if (composerImpl.R(flags & 1, (flags & 3) != 2)) {
+            n2_2.O(this, composerImpl, flags & 14);
+        } else {
+            composerImpl.U();
+        }
+        RecomposeScopeImpl scope = composerImpl.t();
+        if (scope != null) {
+            // The stored lambda keeps the original i, not flags. Kind 0 makes it call
+            // ScreenContent on this activity again.
+            scope.d = new ShopProductDetailScreenLambda(this, i, 0);
+        }
+    }
+}

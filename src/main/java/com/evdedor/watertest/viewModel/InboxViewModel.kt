@@ -1,0 +1,48 @@
+package com.evdedor.watertest.viewModel
+
+import android.content.Context
+import com.evdedor.watertest.base.LoadType
+import com.evdedor.watertest.base.PageState
+import com.evdedor.watertest.base.PagingViewModel
+import com.evdedor.watertest.base.ResultState
+import com.evdedor.watertest.data.model.MessageInfo
+import com.evdedor.watertest.data.model.OrderData
+import com.evdedor.watertest.data.model.Product
+import com.evdedor.watertest.data.model.User
+import com.evdedor.watertest.data.repository.InboxRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class InboxViewModel(context: Context) : PagingViewModel() {
+
+    val inboxRepository = InboxRepository(context)
+
+    /**
+     * Paged inbox state. LoadMoreInboxCoroutine reads its page to pick the next one.
+     */
+    private val _inboxState = MutableStateFlow(PageState<MessageInfo>())
+    val inboxFlow = _inboxState.asStateFlow()
+
+    private val _productState = MutableStateFlow<ResultState<List<Product>>>(ResultState.Initial)
+    val productFlow = _productState.asStateFlow()
+
+    private val _orderState = MutableStateFlow<ResultState<List<OrderData>>>(ResultState.Initial)
+    val orderFlow = _orderState.asStateFlow()
+
+    private val _userState = MutableStateFlow<ResultState<User>>(ResultState.Initial)
+    val userFlow = _userState.asStateFlow()
+
+
+    /**
+     * A refresh always runs. Load-more runs only when no load is in flight and hasMore is true,
+     * which keeps the same page from being fetched twice.
+     */
+    fun loadItems(refresh: Boolean) {
+        if (refresh) {
+            startPaging(_inboxState, LoadType.REFRESH, FetchFirstPageAction(this)::invoke)
+        } else if (!_inboxState.value.onLoadMore && _inboxState.value.hasMore) {
+            startPaging(_inboxState, LoadType.LOAD_MORE, LoadMoreInboxCoroutine(this)::invoke)
+        }
+    }
+
+}

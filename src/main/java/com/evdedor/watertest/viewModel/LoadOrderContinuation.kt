@@ -1,0 +1,11 @@
+package com.evdedor.watertest.viewModel
+
+/**
+ * 获取订单详情
+ *
+ * @return OrderStatusResultPojo
+ */
+suspend fun OrderListViewModel.loadOrderContinuation(order_id: Int):OrderStatusResultPojo? {
+    // The id is sent as a decimal string under "order_id".
+    return repository.fetchOrder(mapOf("order_id" to order_id.toString()))
+}

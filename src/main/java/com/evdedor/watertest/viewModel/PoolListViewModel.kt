@@ -1,0 +1,147 @@
+package com.evdedor.watertest.viewModel
+
+import android.content.Context
+import com.evdedor.watertest.base.LoadType
+import com.evdedor.watertest.base.PageState
+import com.evdedor.watertest.base.PagingViewModel
+import com.evdedor.watertest.base.ResultState
+import com.evdedor.watertest.data.model.MessageInfo
+import com.evdedor.watertest.data.model.OrderData
+import com.evdedor.watertest.data.model.PoolInfo
+import com.evdedor.watertest.data.model.Product
+import com.evdedor.watertest.data.model.ReportInfo
+import com.evdedor.watertest.data.model.SensorInfo
+import com.evdedor.watertest.data.model.User
+import com.evdedor.watertest.data.repository.PageRepository2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * Holds one StateFlow per screen section. Writes go through the private mutable fields, and
+ * readers only get read-only views.
+ */
+class PoolListViewModel(context: Context) : PagingViewModel() {
+
+    val poolRepository = PageRepository2(context)
+
+    private val _poolListState = MutableStateFlow<ResultState<List<PoolInfo>>>(ResultState.Initial)
+    val poolListFlow: StateFlow<ResultState<List<PoolInfo>>> = _poolListState.asStateFlow()
+
+    private val _productState = MutableStateFlow<ResultState<List<Product>>>(ResultState.Initial)
+    val productFlow = _productState.asStateFlow()
+
+    private val _messageState = MutableStateFlow<ResultState<List<MessageInfo>>>(ResultState.Initial)
+    val messageFlow = _messageState.asStateFlow()
+
+    private val _orderState = MutableStateFlow<ResultState<List<OrderData>>>(ResultState.Initial)
+    val orderFlow = _orderState.asStateFlow()
+
+    private val _userState = MutableStateFlow<ResultState<User>>(ResultState.Initial)
+    val userFlow = _userState.asStateFlow()
+
+    /**
+     * Paged pool list. Its onLoadMore and hasMore flags decide whether loadPools fetches another
+     * page.
+     */
+    private val _poolListStateHolder = MutableStateFlow<PageState<PoolInfo>>(PageState())
+    val poolListStateFlow: StateFlow<PageState<PoolInfo>> = _poolListStateHolder.asStateFlow()
+
+    private val _sensorState = MutableStateFlow<ResultState<List<SensorInfo>>>(ResultState.Initial)
+    val sensorFlow: StateFlow<ResultState<List<SensorInfo>>> = _sensorState.asStateFlow()
+
+    private val _reportState = MutableStateFlow<ResultState<ReportInfo?>>(
+        ResultState.Initial
+    )
+    val reportFlow = _reportState.asStateFlow()
+
+    private val _optionState = MutableStateFlow<ResultState<List<PoolInfo>>>(ResultState.Initial)
+    val optionFlow: StateFlow<ResultState<List<PoolInfo>>> = _optionState.asStateFlow()
+
+
+    private val _alertState = MutableStateFlow<ResultState<List<PoolInfo>>>(ResultState.Initial)
+    val alertFlow: StateFlow<ResultState<List<PoolInfo>>> = _alertState.asStateFlow()
+
+    private val _settingsState = MutableStateFlow<ResultState<PoolInfo?>>(ResultState.Initial)
+    val settingsFlow: StateFlow<ResultState<PoolInfo?>> = _settingsState.asStateFlow()
+
+    private val _profileState = MutableStateFlow<ResultState<User>>(ResultState.Initial)
+    val profileFlow = _profileState.asStateFlow()
+
+    /**
+     * Starts from a default PoolInfo rather than Initial, so collectors always receive a usable
+     * value.
+     */
+    private val _poolDetailState = MutableStateFlow(PoolInfo())
+    val poolDetailFlow: StateFlow<PoolInfo> = _poolDetailState.asStateFlow()
+
+
+    /**
+     * A refresh always restarts paging. Load-more is skipped while one is already running or when
+     * no pages remain, so repeated scroll events don't fetch the same page twice.
+     */
+    fun loadPools(refresh: Boolean) {
+        if (refresh) {
+            startPaging(_poolListStateHolder, LoadType.REFRESH, LoadFirstPage(this)::invoke)
+        } else if (!_poolListStateHolder.value.onLoadMore && _poolListStateHolder.value.hasMore) {
+            startPaging(_poolListStateHolder, LoadType.LOAD_MORE, LoadMore(this)::invoke)
+        }
+    }
+
+    fun reloadAll() {
+        // The ClearData result is published on the message flow, not on the pool list.
+        collectRepositoryState(_messageState, ClearData(this)::invoke)
+    }
+
+    /**
+     * Drops every pool with this detection_id locally and keeps the other page fields. No
+     * repository call is made.
+     */
+    fun removePool(detectionId: Int) {
+        val current = _poolListStateHolder.value
+        val updatedList = current.items.filter { it.detection_id != detectionId }
+
+        _poolListStateHolder.value = current.copy(
+            items = updatedList
+        )
+    }
+
+    /**
+     * Replaces the whole detail value. StateFlow emits nothing if the new value equals the current
+     * one.
+     */
+    fun updatePoolDetail(info: PoolInfo) {
+        _poolDetailState.value = info.copy()
+    }
+
+    fun updateOptionValue(optionId: Int, newValue: String) {
+        // 1. Inspect only the ResultState we care about (_optionState); only success or failure states are updated
+        val current = _optionState.value
+        // Any other state, such as Initial, has no list to patch, so the call does nothing. A
+        // Failure that carries data is re-emitted as Success after patching.
+        if (current !is ResultState.Success && current !is ResultState.Failure) {
+            return
+        }
+
+        // 2. Extract the PoolInfo list or fall back to empty
+        val items = (current as? ResultState.Success)?.data
+            ?: (current as? ResultState.Failure)?.data
+            ?: emptyList()
+
+        // 3. Produce an updated list with the new value for the matching option
+        val updatedItems = items.map { pool ->
+            if (pool.option_id == optionId) {
+                // Every pool sharing this option_id gets the new value, not just the first match.
+                pool.copy(optionValue = newValue)
+            } else {
+                pool
+            }
+        }
+
+        // 4. Emit the updated list as a success
+        _optionState.value = ResultState.Success(updatedItems)
+
+
+    }
+
+}

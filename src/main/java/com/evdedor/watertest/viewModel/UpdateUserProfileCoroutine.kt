@@ -1,0 +1,31 @@
+package com.evdedor.watertest.viewModel
+
+import com.evdedor.watertest.data.repository.UpdateUserInfoRequest
+
+/**
+ * First name, last name and email are always sent, even when empty; the avatar key is added only
+ * for a non-empty value.
+ */
+class UpdateUserProfileCoroutine(
+    private val viewModel: UserProfileViewModel,
+    private val userFirstName: String,
+    private val userLastName: String,
+    private val userEmail: String,
+    private val userAvatar: String
+) {
+    suspend operator fun invoke() = with(viewModel) {
+
+        userRepository.executeRequest(
+            suspendDelegate = UpdateUserInfoRequest(userRepository, null),
+            params = hashMapOf(
+                Pair("user_first_name", userFirstName),
+                Pair("user_last_name", userLastName),
+                Pair("user_email", userEmail)
+
+            ).apply {
+                // the avatar is only sent when one is set
+                if (userAvatar.isNotEmpty()) put("user_avatar", userAvatar)
+            }
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import serialization.SerializerSpec;
+
+public final class SerializerHolderZ {
+   public final SerializerSpec serializer() {
+      // The serializer here is EntryImageSerializer.INSTANCE itself.
+      return EntryImageSerializer.INSTANCE;
+   }
+}
