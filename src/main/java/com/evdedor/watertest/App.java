@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.evdedor.watertest.data.manager.UserManager;
 
-import kotlinx.coroutines.flow.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import core.AppHolder;
+import util.AppHolder;
 
 public final class App extends Application {
 
@@ -15,7 +15,7 @@ public final class App extends Application {
         super.onCreate();
         // Assigned before the user load below, so that load runs with it already set.
         AppHolder.app = this;
-        o1_2 stateFlow = UserManager.userState;
-        stateFlow.m(null, UserManager.loadUser());
+        MutableStateFlow stateFlow = UserManager.INSTANCE.getUserState();
+        stateFlow.setValue(UserManager.INSTANCE.loadUser());
     }
 }

@@ -27,17 +27,16 @@ object UserManager {
             AppHolder.put("user_id", user.user_id)
         }
         if (user.user_first_name.length > 0) {
-            // putString takes the value first and the key second, the reverse of put.
-            AppHolder.putString(user.user_first_name, "user_first_name")
+            AppHolder.put("user_first_name", user.user_first_name)
         }
         if (user.user_last_name.length > 0) {
-            AppHolder.putString(user.user_last_name, "user_last_name")
+            AppHolder.put("user_last_name", user.user_last_name)
         }
         if (user.user_avatar.length > 0) {
-            AppHolder.putString(user.user_avatar, "user_avatar")
+            AppHolder.put("user_avatar", user.user_avatar)
         }
         if (user.user_email.length > 0) {
-            AppHolder.putString(user.user_email, "user_email")
+            AppHolder.put("user_email", user.user_email)
         }
         if (user.user_last_login_at != 0L) {
             AppHolder.put("user_last_login_at", user.user_last_login_at)
@@ -52,13 +51,12 @@ object UserManager {
             AppHolder.put("update_time", user.update_time)
         }
         if (user.user_token.length > 0) {
-            AppHolder.putString(user.user_token, "user_token")
+            AppHolder.put("user_token", user.user_token)
         }
         if (user.refresh_token.length > 0) {
-            AppHolder.putString(user.refresh_token, "refresh_token")
+            AppHolder.put("refresh_token", user.refresh_token)
         }
         if (mobile.length > 0) {
-            // Mobile and area code are stored with put, key first, unlike the fields above.
             AppHolder.put("user_mobile", mobile)
         }
         if (areaCode.length > 0) {
