@@ -155,9 +155,9 @@ class ObjectFactory(val kind: Int) : (Any?) -> Any? {
 
         // Every call creates a new WebView from the given Context and starts loading the page at
         // once, with JavaScript and DOM storage turned on.
-        9 -> { WebView(entry as Context).apply { webViewClient = InAppWebViewClient(0); settings.javaScriptEnabled = true; settings.domStorageEnabled = true; loadUrl("https://app.example/xieyi/about.html${"?version=1.0.260723"}") } }
+        9 -> { WebView(entry as Context).apply { webViewClient = InAppWebViewClient(0); settings.javaScriptEnabled = true; settings.domStorageEnabled = true; loadUrl(app.network.ServerSettings.get(app.network.ServerSettings.WEB_BASE_URL, "https://app.example/xieyi/") + "about.html${"?version=1.0.260723"}") } }
 
-        10 -> { WebView(entry as Context).apply { webViewClient = InAppWebViewClient(1); settings.javaScriptEnabled = true; settings.domStorageEnabled = true; loadUrl("https://app.example/xieyi/agreement1.html") } }
+        10 -> { WebView(entry as Context).apply { webViewClient = InAppWebViewClient(1); settings.javaScriptEnabled = true; settings.domStorageEnabled = true; loadUrl(app.network.ServerSettings.get(app.network.ServerSettings.WEB_BASE_URL, "https://app.example/xieyi/") + "agreement1.html") } }
 
         // Returns null when the element is not of that type, instead of throwing.
         11 -> (entry as CoroutineContext.Element) as? kotlinx.coroutines.u_2

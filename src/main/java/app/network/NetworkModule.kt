@@ -15,7 +15,7 @@ object NetworkModule {
     @JvmStatic
     fun createRetrofit(context: Context): Retrofit {
         val retrofitBuilder = Retrofit.Builder()
-            .baseUrl("https://api.backend.example/api/")
+            .baseUrl(ServerSettings.get(ServerSettings.API_BASE_URL, "https://api.backend.example/api/"))
 
         val okHttpBuilder = OkHttpClient.Builder().apply {
 

@@ -1528,7 +1528,7 @@ class h_2(
                                 )
                             )
                         } else {
-                            EventBus.post(DetectionAddressSelected(state.data as PoolInfo))
+                            EventBus.emitEvent(DetectionAddressSelected(state.data as PoolInfo))
                             activity.finish()
                         }
                     } else if (state is ProductTypeEvent) {

@@ -145,7 +145,7 @@ class b_2(@JvmField val a: Int, @JvmField val c: Any?) : (Any?) -> Any? {
                 if (s is SheetClosed) {
                     activity.finish()
                 } else if (s is OrderStepTwo) {
-                    EventBus.post(EditOrderAddress(s.data as OrderInfo))
+                    EventBus.emitEvent(EditOrderAddress(s.data as OrderInfo))
                     activity.finish()
                 }
                 return Unit
@@ -158,7 +158,7 @@ class b_2(@JvmField val a: Int, @JvmField val c: Any?) : (Any?) -> Any? {
                 } else if (s is PoolSelectedEvent) {
                     // Only report_content is carried into a new PoolInfo. Every other field takes
                     // its default.
-                    EventBus.post(AnalyzeScanResult(PoolInfo(report_content = (s.data as PoolInfo).report_content)))
+                    EventBus.emitEvent(AnalyzeScanResult(PoolInfo(report_content = (s.data as PoolInfo).report_content)))
                     activity.finish()
                 }
                 return Unit
@@ -170,7 +170,7 @@ class b_2(@JvmField val a: Int, @JvmField val c: Any?) : (Any?) -> Any? {
                     activity.finish()
                 } else if (s is PoolSelectedEvent) {
                     // Same handling as the QR scan branch.
-                    EventBus.post(AnalyzeScanResult(PoolInfo(report_content = (s.data as PoolInfo).report_content)))
+                    EventBus.emitEvent(AnalyzeScanResult(PoolInfo(report_content = (s.data as PoolInfo).report_content)))
                     activity.finish()
                 }
                 return Unit

@@ -7,4 +7,4 @@ import com.evdedor.watertest.data.model.PoolInfo
  */
 data class AnalyzeScanResult(
     val poolInfo: PoolInfo,
-) : EVENT()
+) : Event()

@@ -1,8 +1,8 @@
 package com.evdedor.watertest.base
 
 /**
- * Sends BackEvent on EventBus.mutableEvents and suspends until emitEvent returns.
+ * Sends BackEvent on EventBus.mutableEvents and suspends until the emit returns.
  */
 internal suspend fun clearStateCoroutine() {
-    EventBus.mutableEvents.emitEvent(BackEvent)
+    EventBus.mutableEvents.emit(BackEvent.INSTANCE)
 }

@@ -7,4 +7,4 @@ import com.evdedor.watertest.data.model.OrderInfo
  */
 data class DelRefreshOrderList(
     val orderInfo: OrderInfo,
-) : EVENT()
+) : Event()

@@ -7,4 +7,4 @@ import com.evdedor.watertest.data.model.OrderInfo
  */
 data class EditOrderAddress(
     val orderInfo: OrderInfo,
-) : EVENT()
+) : Event()

@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
  * Returns at once; delivery happens later in a main-dispatcher coroutine.
  */
 suspend fun CoroutineScope.emitEventCoroutine() {
-    val event = SubmitEvent
+    val event = SubmitEvent.INSTANCE
     EventBus.emitEvent(event)
 }

@@ -12,7 +12,8 @@ import java.util.Base64
 import javax.crypto.Cipher
 import kotlin.text.Charsets
 import logging.LogUtils
-import network.ApiResponse
+import app.net.ApiResponse
+import app.network.ServerSettings
 
 class EncryptedRequestCoroutine (
     private val userId: String,
@@ -73,7 +74,7 @@ ZwIDAQAB
             .replace("\n", "")
             .trim()
 
-        val keyBytes = Base64.getDecoder().decode(publicKeyContent)
+        val keyBytes = Base64.getDecoder().decode(ServerSettings.get(ServerSettings.API_PUBLIC_KEY, publicKeyContent))
 
         val keySpec = X509EncodedKeySpec(keyBytes)
         val keyFactory = KeyFactory.getInstance("RSA")
@@ -104,7 +105,7 @@ ZwIDAQAB
         LogUtils.e("params=$params")
 
 
-        return handleResponse(apiCall(params, unencryptedParams))
+        return handleResponse(apiCall(params, unencryptedParams) as ApiResponse<*>)
     }
 
     private suspend fun handleResponse(

@@ -10,30 +10,34 @@ object EventBus {
     /**
      * Default shared flow: no replay, so an event emitted while nothing collects is lost.
      */
-    private val _events = MutableSharedFlow<Event>()
-    val events = _events.asSharedFlow()
-    private val _messages = MutableSharedFlow<String>()
-    val messages = _messages.asSharedFlow()
+    @JvmField
+    val mutableEvents = MutableSharedFlow<Event>()
+    val events = mutableEvents.asSharedFlow()
+    @JvmField
+    val mutableMessages = MutableSharedFlow<String>()
+    val messages = mutableMessages.asSharedFlow()
     /**
      * Fire-and-forget; each call starts its own main-thread coroutine.
      */
+    @JvmStatic
     fun emitEvent(event: Event) {
         CoroutineScope(Dispatchers.Main).launch {
-            _events.emit(event)
+            mutableEvents.emit(event)
         }
     }
 
 
+    @JvmStatic
     fun emitMessage(message: String) {
         CoroutineScope(Dispatchers.Main).launch {
-            _messages.emit(message)
+            mutableMessages.emit(message)
         }
     }
 
     fun emitReLogin()
     {
         CoroutineScope(Dispatchers.Main).launch {
-            ResetStateCoroutine(RecompositionMode.RELOGIN)
+            resetStateCoroutine()
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import m4.a_2
+import util.AppHolder
 
  /**
   * Base for view models that publish repository results into a StateFlow, launched in
@@ -31,7 +31,7 @@ import m4.a_2
 
                 is Error-> {
                     stateFlow.value = Error(state.message)
-                    a_2.e(state.message)
+                    AppHolder.log(state.message)
                 }
 
                 is IdleState-> {
@@ -95,7 +95,7 @@ import m4.a_2
                     pagingState.value = pagingState.value.copy(
                         onLoading = false
                     )
-                    a_2.e(state.message)
+                    AppHolder.log(state.message)
 
                 }
                 is IdleState-> {

@@ -1,8 +1,8 @@
 package com.evdedor.watertest.base
 
 /**
- * Sends ClearEvent on EventBus.mutableEvents and suspends until emitEvent returns.
+ * Sends ClearEvent on EventBus.mutableEvents and suspends until the emit returns.
  */
 internal suspend fun resetStateCoroutine() {
-    EventBus.mutableEvents.emitEvent(ClearEvent)
+    EventBus.mutableEvents.emit(ClearEvent.INSTANCE)
 }

@@ -1,8 +1,10 @@
 package com.evdedor.watertest.data.manager
 
+import com.evdedor.watertest.base.BaseRepository
 import com.evdedor.watertest.base.Result
 import com.evdedor.watertest.base.SuccessState
 import com.evdedor.watertest.data.model.User
+import com.evdedor.watertest.data.repository.ContentLoadContinuation
 import com.evdedor.watertest.data.repository.ProfileRepository
 import util.AppHolder
 
@@ -15,17 +17,19 @@ class TokenRefresher(val repository: ProfileRepository) {
             val params = mapOf(
                 "refresh_token" to UserManager.userEvents.value?.refresh_token.toString()
             )
-            val result: Result<MutableList<User>> = repository.executeEncryptedNetworkCall<MutableList<User>>(repository, params, repository.refresh_token)
+            val result: Result = BaseRepository.executeWithCurrentUser(repository, repository, params, ContentLoadContinuation(repository)::invoke)
+            @Suppress("UNCHECKED_CAST")
+            val users = result.value as? List<User>
             // Only the first returned user's user_token is kept; refresh_token stays as stored.
-            if (result is SuccessState && !result.value.isNullOrEmpty() && result.value.firstOrNull() != null) {
+            if (result is SuccessState && !users.isNullOrEmpty() && users.firstOrNull() != null) {
                 // saveUserField also reloads userState from storage.
-                UserManager.saveUserField("user_token", result.value.first().user_token)
+                UserManager.saveUserField("user_token", users.first().user_token)
                 true
             } else {
                 false
             }
         } catch (e: Exception) {
-            AppHolder.logError("token刷新失败${e}")
+            AppHolder.log("token刷新失败${e}")
             false
         }
     }

@@ -1,6 +1,6 @@
 package com.evdedor.watertest.data.repository
 
 /** 一键购添加到购物车 */
-fun ShopRepository.addShopCartOneClickCall(): suspend (String, Map<String, String>) -> Any? = { data, _ ->
+fun ProductRepository.addShopCartOneClickCall(): suspend (String, Map<String, String>) -> Any? = { data, _ ->
     api.addShopCartOneClick(data)
 }

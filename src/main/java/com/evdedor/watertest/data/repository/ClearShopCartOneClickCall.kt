@@ -1,6 +1,6 @@
 package com.evdedor.watertest.data.repository
 
 /** 清空一键购购物车中的商品 */
-fun ShopRepository.clearShopCartOneClickCall(): suspend (String, Map<String, String>) -> Any? = { data, _ ->
+fun ProductRepository.clearShopCartOneClickCall(): suspend (String, Map<String, String>) -> Any? = { data, _ ->
     api.clearShopCartOneClick(data)
 }

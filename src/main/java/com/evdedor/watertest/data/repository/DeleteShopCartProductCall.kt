@@ -1,6 +1,6 @@
 package com.evdedor.watertest.data.repository
 
 /** 删除购物车中的商品 */
-fun ShopRepository.deleteShopCartProductCall(): suspend (String, Map<String, String>) -> Any? = { data, _ ->
+fun ProductRepository.deleteShopCartProductCall(): suspend (String, Map<String, String>) -> Any? = { data, _ ->
     api.deleteShopCartProduct(data)
 }

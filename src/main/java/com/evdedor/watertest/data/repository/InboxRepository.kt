@@ -15,7 +15,7 @@ class InboxRepository(context: Context) : BaseRepository(context) {
             "page" to page.toString(),
             "page_size" to 20.toString()
         )
-        return executeEncryptedCall(params) { data, _ ->
+        return executeWithCurrentUser(this, this, params) { data, _ ->
             service.getMessageList(data)
         }
     }

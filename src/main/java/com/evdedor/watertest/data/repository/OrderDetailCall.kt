@@ -1,6 +1,6 @@
 package com.evdedor.watertest.data.repository
 
 /** 获取订单详情 */
-fun OrderRepository.orderDetailCall(): suspend (String, Map<String, String>) -> Any? = { data, _ ->
+fun PageRepository.orderDetailCall(): suspend (String, Map<String, String>) -> Any? = { data, _ ->
     api.getOrderDetail(data)
 }

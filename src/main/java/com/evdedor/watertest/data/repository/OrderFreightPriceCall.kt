@@ -1,6 +1,6 @@
 package com.evdedor.watertest.data.repository
 
 /** 获取订单运费信息 */
-fun OrderRepository.orderFreightPriceCall(): suspend (String, Map<String, String>) -> Any? = { data, _ ->
+fun PageRepository.orderFreightPriceCall(): suspend (String, Map<String, String>) -> Any? = { data, _ ->
     api.getOrderFreightPrice(data)
 }

@@ -1,6 +1,6 @@
 package com.evdedor.watertest.data.repository
 
 /** 获取订单列表 */
-fun OrderRepository.orderListCall(): suspend (String, Map<String, String>) -> Any? = { data, _ ->
+fun PageRepository.orderListCall(): suspend (String, Map<String, String>) -> Any? = { data, _ ->
     api.getOrderList(data)
 }

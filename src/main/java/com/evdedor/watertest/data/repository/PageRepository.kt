@@ -17,6 +17,6 @@ class PageRepository(activity: BaseActivity) : BaseRepository(activity) {
             "page" to page.toString(),
             "page_size" to pageSize.toString()
         )
-        return executeEncryptedNetworkCall(this, this, params, PageListContinuation(this), 107)
+        return executeWithCurrentUser(this, this, params, orderListCall())
     }
 }

@@ -16,13 +16,13 @@ class PageRepository2(context: Context) : BaseRepository(context) {
     // Requests the given page with a fixed page size of 20
     suspend fun loadPage(page: Int): Any {
         // Both values become strings so the map is Map<String, String>; page 3 sends "3".
-        return request(
-            this,
+        return executeWithCurrentUser(
+            this, this,
             mapOf(
                 "page" to page.toString(),
                 "page_size" to 20.toString()
             ),
-            PageRequestBlock(this)
+            ProfileSaveContinuation(this)::invoke
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.evdedor.watertest.data.repository
 
 /** 获取商品列表 */
-fun ShopRepository.productListCall(): suspend (String, Map<String, String>) -> Any? = { data, _ ->
+fun ProductRepository.productListCall(): suspend (String, Map<String, String>) -> Any? = { data, _ ->
     api.getProductList(data)
 }

@@ -19,6 +19,6 @@ class ProductRepository(activity: BaseActivity) : BaseRepository(activity) {
         if (productTypeId > 0) map["product_type_id"] = productTypeId.toString()
         // An empty keyword is left out rather than sent blank.
         if (keyword.isNotEmpty()) map["keywords"] = keyword
-        return executeEncryptedNetworkCall(this, this, map,  ProductListContinuation(this), 107)
+        return executeWithCurrentUser(this, this, map,  productListCall())
     }
 }

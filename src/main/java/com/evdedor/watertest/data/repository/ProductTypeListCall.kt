@@ -1,6 +1,6 @@
 package com.evdedor.watertest.data.repository
 
 /** 获取商品类型列表 */
-fun ShopRepository.productTypeListCall(): suspend (String, Map<String, String>) -> Any? = { data, _ ->
+fun ProductRepository.productTypeListCall(): suspend (String, Map<String, String>) -> Any? = { data, _ ->
     api.getProductTypeList(data)
 }

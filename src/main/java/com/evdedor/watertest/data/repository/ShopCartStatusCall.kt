@@ -1,6 +1,6 @@
 package com.evdedor.watertest.data.repository
 
 /** 获取购物车状态 */
-fun ShopRepository.shopCartStatusCall(): suspend (String, Map<String, String>) -> Any? = { data, _ ->
+fun ProductRepository.shopCartStatusCall(): suspend (String, Map<String, String>) -> Any? = { data, _ ->
     api.getUserShopCartStatus(data)
 }
