@@ -1,5 +1,6 @@
 package com.evdedor.watertest.viewModel
 
+import com.evdedor.watertest.base.BaseRepository
 import com.evdedor.watertest.data.repository.ProfileCountContinuation
 
 /**
@@ -7,4 +8,4 @@ import com.evdedor.watertest.data.repository.ProfileCountContinuation
  * result.
  */
 @Suppress("unchecked_cast")
-class ClearDataContinuation(private val viewModel: PoolListViewModel) { suspend operator fun invoke() = viewModel.poolRepository.let { it.executeEncryptedNetworkCall(action = ProfileCountContinuation(it)) } }
+class ClearDataContinuation(private val viewModel: PoolListViewModel) { suspend operator fun invoke() = viewModel.poolRepository.let { BaseRepository.executeWithCurrentUser(it, it, apiCall = ProfileCountContinuation(it)::invoke) } }

@@ -1,27 +1,27 @@
 package com.evdedor.watertest.viewModel;
 
 import com.evdedor.watertest.base.PagingViewModel;
-import com.evdedor.watertest.base.ResultStateR;
+import com.evdedor.watertest.base.IdleState;
 import com.evdedor.watertest.data.repository.UserInfoRepository;
 import com.evdedor.watertest.ui.edituser.EditUserInfoActivity;
 
-import kotlinx.coroutines.flow.j;
-import kotlinx.coroutines.flow.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class EditUserInfoViewModel extends PagingViewModel {
     public final UserInfoRepository repository;
 
-    public final o1_2 userInfo;
+    public final MutableStateFlow userInfo;
 
-    public final o1_2 userInfoFlow;
+    public final MutableStateFlow userInfoFlow;
 
     /**
-     * userInfo and userInfoFlow are the same holder, starting at ResultStateR.IDLE, so a write
+     * userInfo and userInfoFlow are the same holder, starting at IdleState, so a write
      * through either field is seen through both.
      */
     public EditUserInfoViewModel(EditUserInfoActivity editUserInfoActivity) {
         this.repository = new UserInfoRepository(editUserInfoActivity);
-        o1_2 userInfoState = j.b(ResultStateR.IDLE);
+        MutableStateFlow userInfoState = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
         this.userInfo = userInfoState;
         this.userInfoFlow = userInfoState;
     }

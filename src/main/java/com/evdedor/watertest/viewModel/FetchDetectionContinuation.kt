@@ -1,5 +1,6 @@
 package com.evdedor.watertest.viewModel
 
+import com.evdedor.watertest.base.BaseRepository
 import com.evdedor.watertest.data.repository.ProfileFetchContinuation
 
 /**
@@ -7,4 +8,4 @@ import com.evdedor.watertest.data.repository.ProfileFetchContinuation
  * handles the reply.
  */
 @Suppress("unchecked_cast")
-class FetchDetectionContinuation(private val viewModel: PoolListViewModel, private val detectionId: Int) { suspend operator fun invoke() = viewModel.poolRepository.let { it.executeEncryptedNetworkCall(requestBody = mapOf("detection_id" to detectionId.toString()), action = ProfileFetchContinuation(it)) } }
+class FetchDetectionContinuation(private val viewModel: PoolListViewModel, private val detectionId: Int) { suspend operator fun invoke() = viewModel.poolRepository.let { BaseRepository.executeWithCurrentUser(it, it, mapOf("detection_id" to detectionId.toString()), ProfileFetchContinuation(it)::invoke) } }

@@ -1,9 +1,11 @@
 package com.evdedor.watertest.viewModel
 
+import com.evdedor.watertest.base.Result
+
 class FetchFirstPageAction(
     private val viewModel: InboxViewModel,
-) : suspend () -> Any?  {
-    override suspend fun invoke(): Any? = with(viewModel){
+) : suspend () -> Result  {
+    override suspend fun invoke(): Result = with(viewModel){
         // Always asks for page 1, whatever page the view model holds.
         inboxRepository.fetchPage(1)
     }

@@ -1,14 +1,15 @@
 package com.evdedor.watertest.viewModel
 
-import androidx.compose.foundation.g0_2
-import com.evdedor.watertest.data.repository.MessageRequest
+import com.evdedor.watertest.base.BaseRepository
+import com.evdedor.watertest.base.Result
+import com.evdedor.watertest.data.repository.messageDetailCall
 
 class FetchMessageAction(
     private val viewModel: InboxViewModel,
     private val messageId: Int,
-) : suspend () -> Any?  {
-    override suspend fun invoke(): Any? = with(viewModel){
+) : suspend () -> Result  {
+    override suspend fun invoke(): Result = with(viewModel){
         // messageId is sent as its decimal string under message_id, through inboxRepository.
-        inboxRepository.executeEncryptedNetworkCall(inboxRepository, g0_2.r("message_id", messageId.toString()), MessageRequest(inboxRepository, null))
+        BaseRepository.executeWithCurrentUser(inboxRepository, inboxRepository, mapOf("message_id" to messageId.toString()), inboxRepository.messageDetailCall())
     }
 }

@@ -1,15 +1,16 @@
 package com.evdedor.watertest.viewModel
 
-import androidx.compose.foundation.g0_2
-import com.evdedor.watertest.data.repository.PoolDetailsRequest
+import com.evdedor.watertest.base.BaseRepository
+import com.evdedor.watertest.base.Result
+import com.evdedor.watertest.data.repository.WaterRepoSuspendJ
 
 class FetchPoolDetailsAction(
     private val viewModel: PoolListViewModel,
     private val poolId: Int,
-) : suspend () -> Any?  {
-    override suspend fun invoke(): Any? = with(viewModel){
+) : suspend () -> Result  {
+    override suspend fun invoke(): Result = with(viewModel){
         // Uses the same pool_id key as FetchPoolAction. Only the request differs:
         // PoolDetailsRequest.
-        poolRepository.executeEncryptedNetworkCall(poolRepository, g0_2.r("pool_id", poolId.toString()), PoolDetailsRequest(poolRepository, null))
+        BaseRepository.executeWithCurrentUser(poolRepository, poolRepository, mapOf("pool_id" to poolId.toString()), WaterRepoSuspendJ(poolRepository))
     }
 }

@@ -4,11 +4,8 @@ import android.content.Context
 import com.evdedor.watertest.base.LoadType
 import com.evdedor.watertest.base.PageState
 import com.evdedor.watertest.base.PagingViewModel
-import com.evdedor.watertest.base.ResultState
-import com.evdedor.watertest.data.model.MessageInfo
-import com.evdedor.watertest.data.model.OrderData
-import com.evdedor.watertest.data.model.Product
-import com.evdedor.watertest.data.model.User
+import com.evdedor.watertest.base.IdleState
+import com.evdedor.watertest.base.Result
 import com.evdedor.watertest.data.repository.InboxRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -20,16 +17,16 @@ class InboxViewModel(context: Context) : PagingViewModel() {
     /**
      * Paged inbox state. LoadMoreInboxCoroutine reads its page to pick the next one.
      */
-    private val _inboxState = MutableStateFlow(PageState<MessageInfo>())
+    private val _inboxState = MutableStateFlow(PageState())
     val inboxFlow = _inboxState.asStateFlow()
 
-    private val _productState = MutableStateFlow<ResultState<List<Product>>>(ResultState.Initial)
+    private val _productState = MutableStateFlow<Result>(IdleState)
     val productFlow = _productState.asStateFlow()
 
-    private val _orderState = MutableStateFlow<ResultState<List<OrderData>>>(ResultState.Initial)
+    private val _orderState = MutableStateFlow<Result>(IdleState)
     val orderFlow = _orderState.asStateFlow()
 
-    private val _userState = MutableStateFlow<ResultState<User>>(ResultState.Initial)
+    private val _userState = MutableStateFlow<Result>(IdleState)
     val userFlow = _userState.asStateFlow()
 
 
@@ -39,9 +36,9 @@ class InboxViewModel(context: Context) : PagingViewModel() {
      */
     fun loadItems(refresh: Boolean) {
         if (refresh) {
-            startPaging(_inboxState, LoadType.REFRESH, FetchFirstPageAction(this)::invoke)
+            startPaging(_inboxState, LoadType.REFRESH, repositoryCall = FetchFirstPageAction(this)::invoke)
         } else if (!_inboxState.value.onLoadMore && _inboxState.value.hasMore) {
-            startPaging(_inboxState, LoadType.LOAD_MORE, LoadMoreInboxCoroutine(this)::invoke)
+            startPaging(_inboxState, LoadType.LOAD_MORE, repositoryCall = LoadMoreInboxCoroutine(this)::invoke)
         }
     }
 

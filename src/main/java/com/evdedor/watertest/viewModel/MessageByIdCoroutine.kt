@@ -1,5 +1,8 @@
 package com.evdedor.watertest.viewModel
 
+import com.evdedor.watertest.base.BaseRepository
+import com.evdedor.watertest.data.repository.deleteUserPoolCall
+
 class MessageByIdCoroutine(
     private val viewModel: InboxViewModel,
     private val messageId: Int
@@ -8,9 +11,9 @@ class MessageByIdCoroutine(
      * The message id is sent as a string under message_id in the encrypted request.
      */
     suspend operator fun invoke() =
-        viewModel.inboxRepository
-            .executeEncryptedNetworkCall(
-                data = mapOf("message_id" to messageId.toString()),
-                block = viewModel.inboxRepository::messageByIdCall
+        BaseRepository.executeWithCurrentUser(
+            viewModel.inboxRepository, viewModel.inboxRepository,
+                additionalParams = mapOf("message_id" to messageId.toString()),
+                apiCall = viewModel.inboxRepository.deleteUserPoolCall()
             )
 }

@@ -4,14 +4,11 @@ import android.content.Context
 import com.evdedor.watertest.base.LoadType
 import com.evdedor.watertest.base.PageState
 import com.evdedor.watertest.base.PagingViewModel
-import com.evdedor.watertest.base.ResultState
-import com.evdedor.watertest.data.model.MessageInfo
-import com.evdedor.watertest.data.model.OrderData
+import com.evdedor.watertest.base.FailureState
+import com.evdedor.watertest.base.IdleState
+import com.evdedor.watertest.base.Result
+import com.evdedor.watertest.base.SuccessState
 import com.evdedor.watertest.data.model.PoolInfo
-import com.evdedor.watertest.data.model.Product
-import com.evdedor.watertest.data.model.ReportInfo
-import com.evdedor.watertest.data.model.SensorInfo
-import com.evdedor.watertest.data.model.User
 import com.evdedor.watertest.data.repository.PageRepository2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -25,47 +22,47 @@ class PoolListViewModel(context: Context) : PagingViewModel() {
 
     val poolRepository = PageRepository2(context)
 
-    private val _poolListState = MutableStateFlow<ResultState<List<PoolInfo>>>(ResultState.Initial)
-    val poolListFlow: StateFlow<ResultState<List<PoolInfo>>> = _poolListState.asStateFlow()
+    private val _poolListState = MutableStateFlow<Result>(IdleState)
+    val poolListFlow: StateFlow<Result> = _poolListState.asStateFlow()
 
-    private val _productState = MutableStateFlow<ResultState<List<Product>>>(ResultState.Initial)
+    private val _productState = MutableStateFlow<Result>(IdleState)
     val productFlow = _productState.asStateFlow()
 
-    private val _messageState = MutableStateFlow<ResultState<List<MessageInfo>>>(ResultState.Initial)
+    private val _messageState = MutableStateFlow<Result>(IdleState)
     val messageFlow = _messageState.asStateFlow()
 
-    private val _orderState = MutableStateFlow<ResultState<List<OrderData>>>(ResultState.Initial)
+    private val _orderState = MutableStateFlow<Result>(IdleState)
     val orderFlow = _orderState.asStateFlow()
 
-    private val _userState = MutableStateFlow<ResultState<User>>(ResultState.Initial)
+    private val _userState = MutableStateFlow<Result>(IdleState)
     val userFlow = _userState.asStateFlow()
 
     /**
      * Paged pool list. Its onLoadMore and hasMore flags decide whether loadPools fetches another
      * page.
      */
-    private val _poolListStateHolder = MutableStateFlow<PageState<PoolInfo>>(PageState())
-    val poolListStateFlow: StateFlow<PageState<PoolInfo>> = _poolListStateHolder.asStateFlow()
+    private val _poolListStateHolder = MutableStateFlow(PageState())
+    val poolListStateFlow: StateFlow<PageState> = _poolListStateHolder.asStateFlow()
 
-    private val _sensorState = MutableStateFlow<ResultState<List<SensorInfo>>>(ResultState.Initial)
-    val sensorFlow: StateFlow<ResultState<List<SensorInfo>>> = _sensorState.asStateFlow()
+    private val _sensorState = MutableStateFlow<Result>(IdleState)
+    val sensorFlow: StateFlow<Result> = _sensorState.asStateFlow()
 
-    private val _reportState = MutableStateFlow<ResultState<ReportInfo?>>(
-        ResultState.Initial
+    private val _reportState = MutableStateFlow<Result>(
+        IdleState
     )
     val reportFlow = _reportState.asStateFlow()
 
-    private val _optionState = MutableStateFlow<ResultState<List<PoolInfo>>>(ResultState.Initial)
-    val optionFlow: StateFlow<ResultState<List<PoolInfo>>> = _optionState.asStateFlow()
+    private val _optionState = MutableStateFlow<Result>(IdleState)
+    val optionFlow: StateFlow<Result> = _optionState.asStateFlow()
 
 
-    private val _alertState = MutableStateFlow<ResultState<List<PoolInfo>>>(ResultState.Initial)
-    val alertFlow: StateFlow<ResultState<List<PoolInfo>>> = _alertState.asStateFlow()
+    private val _alertState = MutableStateFlow<Result>(IdleState)
+    val alertFlow: StateFlow<Result> = _alertState.asStateFlow()
 
-    private val _settingsState = MutableStateFlow<ResultState<PoolInfo?>>(ResultState.Initial)
-    val settingsFlow: StateFlow<ResultState<PoolInfo?>> = _settingsState.asStateFlow()
+    private val _settingsState = MutableStateFlow<Result>(IdleState)
+    val settingsFlow: StateFlow<Result> = _settingsState.asStateFlow()
 
-    private val _profileState = MutableStateFlow<ResultState<User>>(ResultState.Initial)
+    private val _profileState = MutableStateFlow<Result>(IdleState)
     val profileFlow = _profileState.asStateFlow()
 
     /**
@@ -82,15 +79,15 @@ class PoolListViewModel(context: Context) : PagingViewModel() {
      */
     fun loadPools(refresh: Boolean) {
         if (refresh) {
-            startPaging(_poolListStateHolder, LoadType.REFRESH, LoadFirstPage(this)::invoke)
+            startPaging(_poolListStateHolder, LoadType.REFRESH, repositoryCall = LoadFirstPageContinuation(this)::invoke)
         } else if (!_poolListStateHolder.value.onLoadMore && _poolListStateHolder.value.hasMore) {
-            startPaging(_poolListStateHolder, LoadType.LOAD_MORE, LoadMore(this)::invoke)
+            startPaging(_poolListStateHolder, LoadType.LOAD_MORE, repositoryCall = NextPageContinuation(this)::invoke)
         }
     }
 
     fun reloadAll() {
         // The ClearData result is published on the message flow, not on the pool list.
-        collectRepositoryState(_messageState, ClearData(this)::invoke)
+        collectRepositoryState(_messageState, ClearDataContinuation(this)::invoke)
     }
 
     /**
@@ -99,7 +96,7 @@ class PoolListViewModel(context: Context) : PagingViewModel() {
      */
     fun removePool(detectionId: Int) {
         val current = _poolListStateHolder.value
-        val updatedList = current.items.filter { it.detection_id != detectionId }
+        val updatedList = current.items.filter { (it as PoolInfo).detection_id != detectionId }
 
         _poolListStateHolder.value = current.copy(
             items = updatedList
@@ -119,27 +116,27 @@ class PoolListViewModel(context: Context) : PagingViewModel() {
         val current = _optionState.value
         // Any other state, such as Initial, has no list to patch, so the call does nothing. A
         // Failure that carries data is re-emitted as Success after patching.
-        if (current !is ResultState.Success && current !is ResultState.Failure) {
+        if (current !is SuccessState && current !is FailureState) {
             return
         }
 
         // 2. Extract the PoolInfo list or fall back to empty
-        val items = (current as? ResultState.Success)?.data
-            ?: (current as? ResultState.Failure)?.data
+        @Suppress("UNCHECKED_CAST")
+        val items = current.value as? List<PoolInfo>
             ?: emptyList()
 
         // 3. Produce an updated list with the new value for the matching option
         val updatedItems = items.map { pool ->
             if (pool.option_id == optionId) {
                 // Every pool sharing this option_id gets the new value, not just the first match.
-                pool.copy(optionValue = newValue)
+                pool.copy(option_input = newValue)
             } else {
                 pool
             }
         }
 
         // 4. Emit the updated list as a success
-        _optionState.value = ResultState.Success(updatedItems)
+        _optionState.value = SuccessState(updatedItems)
 
 
     }

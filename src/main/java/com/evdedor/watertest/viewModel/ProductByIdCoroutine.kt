@@ -1,5 +1,8 @@
 package com.evdedor.watertest.viewModel
 
+import com.evdedor.watertest.base.BaseRepository
+import com.evdedor.watertest.data.repository.WaterRepoSuspendK
+
 class ProductByIdCoroutine(
     private val viewModel: ShopViewModel,
     private val productId: Int
@@ -7,10 +10,10 @@ class ProductByIdCoroutine(
     suspend operator fun invoke() = run {
         // The id is sent as a string under the key product_id.
         val idStr = productId.toString()
-        viewModel.repository
-            .executeEncryptedNetworkCall(
-                data = mapOf("product_id" to idStr),
-                block = viewModel.repository::productByIdCall
+        BaseRepository.executeWithCurrentUser(
+            viewModel.repository, viewModel.repository,
+                additionalParams = mapOf("product_id" to idStr),
+                apiCall = WaterRepoSuspendK(viewModel.repository)
             )
     }
 

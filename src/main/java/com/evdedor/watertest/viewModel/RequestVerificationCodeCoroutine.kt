@@ -1,6 +1,7 @@
 package com.evdedor.watertest.viewModel
 
-import com.evdedor.watertest.data.repository.VerifyMobileRequest
+import com.evdedor.watertest.base.BaseRepository
+import com.evdedor.watertest.data.repository.WaterRepoSuspendF
 
 class RequestVerificationCodeCoroutine (
     private val viewModel: UserProfileViewModel,
@@ -12,9 +13,9 @@ class RequestVerificationCodeCoroutine (
     suspend operator fun invoke() = with(viewModel) {
 
         // Unlike the profile and pool saves, every key here is sent even when its value is empty.
-        userRepository.executeRequest(
-            suspendDelegate = VerifyMobileRequest(userRepository, null),
-            params = mapOf (
+        BaseRepository.executeWithCurrentUser(userRepository, userRepository,
+            apiCall = WaterRepoSuspendF(userRepository),
+            additionalParams = mapOf (
                 "user_mobile" to mobile,
                 "code" to code,
                 "area_code" to areaCode

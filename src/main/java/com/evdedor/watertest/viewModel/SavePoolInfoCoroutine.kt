@@ -1,7 +1,8 @@
 package com.evdedor.watertest.viewModel
 
+import com.evdedor.watertest.base.BaseRepository
 import com.evdedor.watertest.data.model.PoolInfo
-import com.evdedor.watertest.data.repository.SavePoolRequest
+import com.evdedor.watertest.data.repository.WaterRepoSuspendG
 import java.util.HashMap
 
 /**
@@ -16,9 +17,9 @@ class SavePoolInfoCoroutine(
 
         // Nothing is sent for an empty text or a zero id, so this request can never set a field to
         // empty or zero.
-        poolRepository.executeRequest(
-            suspendDelegate = SavePoolRequest(poolRepository, null),
-            params = HashMap<String, String>().apply {
+        BaseRepository.executeWithCurrentUser(poolRepository, poolRepository,
+            apiCall = WaterRepoSuspendG(poolRepository),
+            additionalParams = HashMap<String, String>().apply {
                 // empty texts and zero ids are left out of the request
                 poolInfo.pool_id.takeIf { it != 0 }?.run{
                     put("pool_id", toString())

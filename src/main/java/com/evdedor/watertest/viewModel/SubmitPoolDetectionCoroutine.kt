@@ -1,8 +1,9 @@
 package com.evdedor.watertest.viewModel
 
+import com.evdedor.watertest.base.BaseRepository
 import com.evdedor.watertest.data.model.PoolInfo
 import com.evdedor.watertest.data.model.RequestPoolOption
-import com.evdedor.watertest.data.repository.SaveDetectionRequest
+import com.evdedor.watertest.data.repository.WaterRepoSuspendE
 import com.google.gson.Gson
 import java.util.HashMap
 
@@ -29,9 +30,9 @@ class SubmitPoolDetectionCoroutine(
         // an empty list is sent as "[]".
         params["option_json"] = Gson().toJson(options)
 
-        poolRepository.executeRequest(
-            suspendDelegate = SaveDetectionRequest(poolRepository, null),
-            params = params
+        BaseRepository.executeWithCurrentUser(poolRepository, poolRepository,
+            apiCall = WaterRepoSuspendE(poolRepository),
+            additionalParams = params
         )
     }
 }

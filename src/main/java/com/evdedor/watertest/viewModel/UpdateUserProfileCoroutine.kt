@@ -1,6 +1,7 @@
 package com.evdedor.watertest.viewModel
 
-import com.evdedor.watertest.data.repository.UpdateUserInfoRequest
+import com.evdedor.watertest.base.BaseRepository
+import com.evdedor.watertest.data.repository.WaterRepoSuspendD
 
 /**
  * First name, last name and email are always sent, even when empty; the avatar key is added only
@@ -15,9 +16,9 @@ class UpdateUserProfileCoroutine(
 ) {
     suspend operator fun invoke() = with(viewModel) {
 
-        userRepository.executeRequest(
-            suspendDelegate = UpdateUserInfoRequest(userRepository, null),
-            params = hashMapOf(
+        BaseRepository.executeWithCurrentUser(userRepository, userRepository,
+            apiCall = WaterRepoSuspendD(userRepository),
+            additionalParams = hashMapOf(
                 Pair("user_first_name", userFirstName),
                 Pair("user_last_name", userLastName),
                 Pair("user_email", userEmail)

@@ -1,5 +1,6 @@
 package com.evdedor.watertest.viewModel
 
+import com.evdedor.watertest.base.BaseRepository
 import com.evdedor.watertest.data.manager.UserManager
 import com.evdedor.watertest.data.model.User
 import com.evdedor.watertest.data.repository.AvatarUploadContinuation
@@ -10,4 +11,4 @@ import java.io.File
  * string "null".
  */
 @Suppress("unchecked_cast")
-class UploadUserFileContinuation(private val viewModel: EditUserInfoViewModel, private val file: File) { suspend operator fun invoke() = viewModel.repository.let { it.executeEncryptedNetworkCall(requestBody = mapOf("user_id" to (UserManager.userState.value as User?)?.user_id.toString()), action = AvatarUploadContinuation(file, it)) } }
+class UploadUserFileContinuation(private val viewModel: EditUserInfoViewModel, private val file: File) { suspend operator fun invoke() = viewModel.repository.let { BaseRepository.executeWithCurrentUser(it, it, mapOf("user_id" to (UserManager.userState.value as User?)?.user_id.toString()), AvatarUploadContinuation(file, it)::invoke) } }

@@ -3,11 +3,11 @@ package com.evdedor.watertest.viewModel
 import android.content.Context
 import com.evdedor.watertest.base.IdleState
 import com.evdedor.watertest.base.PagingViewModel
+import com.evdedor.watertest.base.Result
 import com.evdedor.watertest.data.manager.UserManager
 import com.evdedor.watertest.data.repository.ProfileRepository
-import kotlinx.coroutines.flow.j
-import kotlinx.coroutines.flow.o1_2
-import kotlinx.coroutines.flow.v0_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 class UserProfileViewModel( context: Context) : PagingViewModel() {
     val userRepository= ProfileRepository(context = context)
@@ -15,26 +15,26 @@ class UserProfileViewModel( context: Context) : PagingViewModel() {
     /**
      * Every state starts as IdleState. Only stateD and stateE are written in this class.
      */
-    val stateA:o1_2 = j.b(IdleState)
-    val stateAFlow = v0_2(stateA)
+    val stateA = MutableStateFlow<Result>(IdleState)
+    val stateAFlow = stateA.asStateFlow()
 
-    val stateB:o1_2 = j.b(IdleState)
-    val stateBFlow = v0_2(stateB)
+    val stateB = MutableStateFlow<Result>(IdleState)
+    val stateBFlow = stateB.asStateFlow()
 
-    val stateC:o1_2 = j.b(IdleState)
-    val stateCFlow = v0_2(stateC)
+    val stateC = MutableStateFlow<Result>(IdleState)
+    val stateCFlow = stateC.asStateFlow()
 
-    val stateD:o1_2 = j.b(IdleState)
-    val stateDFlow = v0_2(stateD)
+    val stateD = MutableStateFlow<Result>(IdleState)
+    val stateDFlow = stateD.asStateFlow()
 
-    val stateE:o1_2 = j.b(IdleState)
-    val stateEFlow = v0_2(stateE)
+    val stateE = MutableStateFlow<Result>(IdleState)
+    val stateEFlow = stateE.asStateFlow()
 
-    val stateF:o1_2 = j.b(IdleState)
-    val stateFFlow = v0_2(stateF)
+    val stateF = MutableStateFlow<Result>(IdleState)
+    val stateFFlow = stateF.asStateFlow()
 
-    val stateG:o1_2 = j.b(IdleState)
-    val stateGFlow = v0_2(stateG)
+    val stateG = MutableStateFlow<Result>(IdleState)
+    val stateGFlow = stateG.asStateFlow()
 
 
     /**
@@ -42,17 +42,17 @@ class UserProfileViewModel( context: Context) : PagingViewModel() {
      * userAvatar defaults to empty.
      */
     fun updateUser(
-        userFirstName :String="${UserManager.getUser()?.user_first_name}",
-        userLastName :String="${UserManager.getUser()?.user_last_name}",
-        userEmail :String= "${UserManager.getUser()?.user_email}",
+        userFirstName :String="${UserManager.userEvents.value?.user_first_name}",
+        userLastName :String="${UserManager.userEvents.value?.user_last_name}",
+        userEmail :String= "${UserManager.userEvents.value?.user_email}",
         userAvatar :String = "",
     ){
         // The result lands in stateD, while startCollecting writes stateE.
-        collectRepositoryState(stateD,UpdateUserProfileCoroutine(this,userFirstName,userLastName,userEmail,userAvatar,null))
+        collectRepositoryState(stateD,UpdateUserProfileCoroutine(this,userFirstName,userLastName,userEmail,userAvatar)::invoke)
     }
 
    fun startCollecting(){
-        collectRepositoryState(stateE,SaveDataContinuation(this,null))
+        collectRepositoryState(stateE,SaveDataContinuation(this)::invoke)
     }
 
 }

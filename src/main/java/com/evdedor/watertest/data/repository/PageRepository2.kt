@@ -4,6 +4,7 @@ import android.content.Context
 import app.api.PoolApi
 import app.network.NetworkModule
 import com.evdedor.watertest.base.BaseRepository
+import com.evdedor.watertest.base.Result
 
 class PageRepository2(context: Context) : BaseRepository(context) {
 
@@ -14,7 +15,7 @@ class PageRepository2(context: Context) : BaseRepository(context) {
         NetworkModule.createRetrofit(context).create(PoolApi::class.java)
 
     // Requests the given page with a fixed page size of 20
-    suspend fun loadPage(page: Int): Any {
+    suspend fun loadPage(page: Int): Result {
         // Both values become strings so the map is Map<String, String>; page 3 sends "3".
         return executeWithCurrentUser(
             this, this,
