@@ -229,7 +229,7 @@ class r0_2(
                             is LogoutClick -> {
                                 // Logout runs before the restart, so the restarted app starts
                                 // logged out.
-                                UserManager.logout()
+                                UserManager.clearUser()
                                 AppNavigator.restart()
                             }
 

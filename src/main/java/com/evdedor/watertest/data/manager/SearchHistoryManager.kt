@@ -8,9 +8,11 @@ import util.AppHolder
 
 object SearchHistoryManager {
     // 搜索历史记录
+    @JvmField
     val searchHistoryState = MutableStateFlow<List<String>>(emptyList())
     val searchHistoryEvents = searchHistoryState.asStateFlow()
 
+    @JvmStatic
     fun loadSearchHistory(): List<String> {
         // TypeToken keeps the List<String> type that Gson needs at runtime.
         val type = object : TypeToken<List<String>>() {}.type

@@ -15,6 +15,7 @@ object UserManager {
     /**
      * 是否已登录：根据本地用户信息中是否包含用户 Token 来判断。
      */
+    @JvmStatic
     fun isLoggedIn(): Boolean = userState.value != null &&
             userState.value?.user_token.toString().length > 0
 
