@@ -1,49 +1,47 @@
 package unnamed;
 
-import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.l1_2;
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.t;
-import androidx.compose.runtime.y1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import composition.CompositionOwner;
-import functions.NameAndPhoneSubmitter;
+import kotlin.jvm.functions.Function2;
 
 public final class LocalStateHolder {
    public static final LocalStateHolder INSTANCE = new LocalStateHolder();
    /**
     * Starts null, so Content renders nothing until an owner is set.
     */
-   public static final l1_2 currentOwner = b_2.t((Object)null);
+   public static final MutableState<Object> currentOwner = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
-   public static void setCurrentOwner(CompositionOwner owner) {
+   public static void setCurrentOwner(Function2 owner) {
       currentOwner.setValue(owner);
    }
 
-   public final void Content(o_2 composer, int changed) {
-      t composerImpl = (t)composer;
-      composerImpl.c0(2023797907);
-      if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
-         // The stored owner must also be a NameAndPhoneSubmitter, or this cast throws
+   public final void Content(Composer composer, int changed) {
+      Composer composerImpl = composer.startRestartGroup(2023797907);
+      if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+         // The stored owner must also be a Function2, or this cast throws
          // ClassCastException.
-         NameAndPhoneSubmitter content = (NameAndPhoneSubmitter)currentOwner.getValue();
+         Function2 content = (Function2)currentOwner.getValue();
          if (content != null) {
-            composerImpl.a0(-750394853);
+            composerImpl.startReplaceGroup(-750394853);
             content.invoke(composerImpl, 0);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
          } else {
-            composerImpl.a0(-1787403962);
-            composerImpl.p(false);
+            composerImpl.startReplaceGroup(-1787403962);
+            composerImpl.endReplaceGroup();
          }
       } else {
-         composerImpl.U();
+         composerImpl.skipToGroupEnd();
       }
 
-      y1_2 scope = composerImpl.t();
-      // A StateHolderLambda carrying the same changed value is attached only when a scope is
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
+      // A restart lambda carrying the same changed value is attached only when a scope is
       // returned.
       if (scope != null) {
-         scope.d = new StateHolderLambda(changed, 0, this);
+         scope.updateScope((c, f) -> { Content((Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
       }
 
    }

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.core.view.WindowCompat
+import com.evdedor.watertest.ui.theme.MyTheme
 import unnamed.LocalStateHolder
 
 abstract class BaseActivity : ComponentActivity() {
@@ -50,6 +51,8 @@ abstract class BaseActivity : ComponentActivity() {
                 ) { innerPadding ->
                     ScreenContent()
                 }
+                // The popup layer (PopupHost) is drawn above the screen.
+                PopupHost.Content()
             }
         }
 

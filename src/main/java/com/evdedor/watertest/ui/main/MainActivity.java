@@ -1,13 +1,14 @@
 package com.evdedor.watertest.ui.main;
 
-import android.os.Build;
-
-import androidx.compose.runtime.d1_2;
-import androidx.compose.runtime.w0_2;
-import androidx.compose.runtime.y1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.core.splashscreen.SplashScreen;
 
 import com.evdedor.watertest.base.BaseActivity;
-import com.stripe.android.uicore.elements.n2_2;
 
 /**
  * Entry activity. The UI starts with the loading flag TRUE, and the flag is handed to
@@ -17,37 +18,36 @@ public final class MainActivity extends BaseActivity {
     public static final int defaultValue;
 
     @Override
-    public final void ScreenContent(androidx.compose.runtime.o_2 composer, int changed) {
-        androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
-        composerImpl.c0(-882747742);
-        // ORs in 4 when h(this) returns true and 2 otherwise. With changed = 0 the result is 4 or
-        // 2.
-        int changedFlags = (composerImpl.h(this) ? 4 : 2) | changed;
-        if (composerImpl.R(changedFlags & 1, (changedFlags & 3) != 2)) {
-            Object remembered = composerImpl.O();
-            w0_2 emptyMarker = androidx.compose.runtime.n_2.a;
+    public final void ScreenContent(Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(-882747742);
+        // ORs in 4 when changedInstance(this) returns true and 2 otherwise. With changed = 0 the
+        // result is 4 or 2.
+        int changedFlags = (composerImpl.changedInstance(this) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            Object remembered = composerImpl.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (remembered == emptyMarker) {
                 // The loading flag starts as TRUE, so ContentOrSplash first receives true.
-                remembered = androidx.compose.runtime.b_2.t(Boolean.TRUE);
-                composerImpl.l0(remembered);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(remembered);
             }
-            d1_2 loadingState = (d1_2) remembered;
-            Object rememberedEffect = composerImpl.O();
+            MutableState loadingState = (MutableState) remembered;
+            Object rememberedEffect = composerImpl.rememberedValue();
             if (rememberedEffect == emptyMarker) {
-                rememberedEffect = new LoadingTimeoutEffect(loadingState, null);
-                composerImpl.l0(rememberedEffect);
+                rememberedEffect = new LoadingTimeoutEffect(loadingState);
+                composerImpl.updateRememberedValue(rememberedEffect);
             }
-            androidx.compose.runtime.b_2.f(composerImpl, (ic.e_2) rememberedEffect, vb.a0_2.a);
+            EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, (LoadingTimeoutEffect) rememberedEffect, composerImpl, 6);
             // Moves the low flag bits up one slot. For changedFlags = 4, (4 << 3) & 112 = 32.
             MainScreensKt.ContentOrSplash(((Boolean) loadingState.getValue()).booleanValue(), this, composerImpl, (changedFlags << 3) & 112);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        y1_2 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            // Only when t() returns a non-null scope, a kind 0 MainContentLambda is stored there.
-            // That lambda calls ScreenContent again.
-            scope.d = new MainContentLambda(this, changed, 0);
+            // Only when endRestartGroup() returns a non-null scope, a restart lambda is stored
+            // there. That lambda calls ScreenContent again.
+            scope.updateScope((c, f) -> { ScreenContent((Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -57,6 +57,7 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void beforeOnCreate() {
-        (Build.VERSION.SDK_INT >= 31 ? new o2.a_2(this) : new n2_2(23, this)).p();
+        // The splash-screen library installs the Android 12 splash from SDK 31 and its own below.
+        SplashScreen.installSplashScreen(this);
     }
 }

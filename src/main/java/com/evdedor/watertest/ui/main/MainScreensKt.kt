@@ -1,3 +1,6 @@
+@file:JvmName("MainScreensKt")
+@file:JvmMultifileClass
+
 package com.evdedor.watertest.ui.main
 
 import androidx.compose.foundation.Image
@@ -89,58 +92,6 @@ import com.evdedor.watertest.viewModel.OrderListViewModel
 import com.evdedor.watertest.viewModel.PoolListViewModel
 import com.evdedor.watertest.viewModel.ShopViewModel
 import com.evdedor.watertest.viewModel.UserProfileViewModel
-
-@Composable
-fun ContentOrSplash(splash: Boolean, activity: MainActivity) {
-    // Only one of splash or the scaffold is composed at a time.
-    if (splash) SplashScreen() else AppScaffold(activity)
-}
-
-@Composable
-fun AppScaffold(activity: MainActivity) {
-    Box(
-        modifier = Modifier.background(Color.White).fillMaxSize()
-    ) {
-        MainPage(activity)
-    }
-}
-
-@Composable
-fun MainPage(activity: MainActivity) {
-    // The controller is remembered here and shared by NavHost and MainBottomBar, so both act on
-    // the same back stack.
-    val navController = rememberNavController()
-    Box(modifier = Modifier.fillMaxSize().background(Color.White)) {
-        // Leaves room at the bottom for the navigation bar
-        NavHost(
-            navController = navController,
-            startDestination = "water test",
-            modifier = Modifier.fillMaxSize().padding(bottom = 57.dp)
-        ) {
-            mainGraph(activity)
-        }
-        // Drawn after NavHost in the same Box, the bar sits on top of the 57dp padding left at the
-        // bottom.
-        MainBottomBar(navController, Modifier.align(Alignment.BottomCenter))
-    }
-}
-
-@Composable
-fun SplashScreen() {
-    SplashImage()
-}
-
-@Composable
-fun SplashImage() {
-    Box(modifier = Modifier.fillMaxSize().background(Color.Black)) {
-        Image(
-            painter = painterResource(R.mipmap.bg_splash),
-            contentDescription = "启动页图片",
-            modifier = Modifier.fillMaxSize(),
-            contentScale = ContentScale.Crop
-        )
-    }
-}
 
 @Composable
 fun TestScreen(activity: MainActivity) {
