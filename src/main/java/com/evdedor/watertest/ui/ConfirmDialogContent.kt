@@ -17,7 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.c_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
@@ -50,7 +50,7 @@ class ConfirmDialogContent(
                 .fillMaxWidth()
                 .widthIn(min = 275.dp, max = 350.dp)
                 .background(Color.White, RoundedCornerShape(8.dp))
-                .align(c_2.k),
+                .align(Alignment.Center),
         ) {
             Box(
                 modifier = Modifier
@@ -68,7 +68,7 @@ class ConfirmDialogContent(
                  */
                 Text(
                     text = message,
-                    modifier = Modifier.align(c_2.k),
+                    modifier = Modifier.align(Alignment.Center),
                     style = contentStyle,
                 )
 
@@ -83,7 +83,7 @@ class ConfirmDialogContent(
                     modifier = Modifier
                         .padding(end = 16.dp)
                         .size(26.dp)
-                        .align(c_2.n)
+                        .align(Alignment.CenterEnd)
                         .clickable(interactionSources, null) { onDismiss() },
                 )
             }
@@ -124,7 +124,7 @@ class ConfirmDialogContent(
                     // The cancel label is fixed text, while the confirm label comes from value.
                     Text(
                         text = "Cancel",
-                        modifier = Modifier.align(c_2.k),
+                        modifier = Modifier.align(Alignment.Center),
                         style = TypographyStyles.bodyText,
                     )
                 }
@@ -141,11 +141,11 @@ class ConfirmDialogContent(
                         .size(width = 144.dp, height = 45.dp)
                         .clickable(interactionSource2, null) { onDismiss(); onConfirm() }
                         .background(Gradients.primary, RoundedCornerShape(23.dp))
-                        .align(c_2.n),
+                        .align(Alignment.CenterEnd),
                 ) {
                     Text(
                         text = value,
-                        modifier = Modifier.align(c_2.k),
+                        modifier = Modifier.align(Alignment.Center),
                         style = TypographyStyles.highlightButtonLabel,
                     )
                 }

@@ -1,3 +1,5 @@
+@file:JvmName("ScreenComposables")
+
 package com.evdedor.watertest.ui
 
 import android.annotation.SuppressLint

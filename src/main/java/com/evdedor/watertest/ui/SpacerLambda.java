@@ -4,17 +4,17 @@ package com.evdedor.watertest.ui;
  * Re-invokes SwipeDeleteItem with the captured arguments. width, height, elevation and radius are
  * passed in constructor order.
  */
-public final class SpacerLambda implements ic.e_2 {
+public final class SpacerLambda implements kotlin.jvm.functions.Function2 {
     public final float elevation;
     public final float width;
     public final float radius;
     public final float height;
     public final int defaultBits;
     public final int changedBits;
-    public final r0.c_2 background;
-    public final ic.a_2 onClick;
+    public final kotlin.jvm.functions.Function2 background;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public SpacerLambda(float width, float height, float elevation, float radius, ic.a_2 onClick, r0.c_2 background, int changedBits, int defaultBits) {
+    public SpacerLambda(float width, float height, float elevation, float radius, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 background, int changedBits, int defaultBits) {
         this.width = width;
         this.height = height;
         this.elevation = elevation;
@@ -26,13 +26,13 @@ public final class SpacerLambda implements ic.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObj, Object flagsObj) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerObj;
+    public final Object invoke(Object composerObj, Object flagsObj) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         flagsObj.getClass();
         // Bit 0 is set only on changedBits. defaultBits goes through as is, and a null flagsObj
         // throws first.
-        int defaultFlags = androidx.compose.runtime.b_2.B(changedBits | 1);
+        int defaultFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         ScreenComposables.SwipeDeleteItem(width, height, elevation, radius, onClick, background, composer, defaultFlags, defaultBits);
-        return vb.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

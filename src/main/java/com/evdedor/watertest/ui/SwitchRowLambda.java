@@ -4,18 +4,18 @@ package com.evdedor.watertest.ui;
  * Re-invokes NavigationBar with the captured arguments. The constructor argument order matches the
  * call: checked, label, enabled, subtitle, readOnly, onChange, onTap.
  */
-public final class SwitchRowLambda implements ic.e_2 {
+public final class SwitchRowLambda implements kotlin.jvm.functions.Function2 {
     public final boolean checked;
     public final String label;
     public final String subtitle;
     public final boolean readOnly;
-    public final ic.a_2 onTap;
-    public final ic.a_2 onChange;
+    public final kotlin.jvm.functions.Function0 onTap;
+    public final kotlin.jvm.functions.Function0 onChange;
     public final boolean enabled;
     public final int changedBits;
     public final int defaultBits;
 
-    public SwitchRowLambda(boolean checked, String label, boolean enabled, String subtitle, boolean readOnly, ic.a_2 onChange, ic.a_2 onTap, int changedBits, int defaultBits) {
+    public SwitchRowLambda(boolean checked, String label, boolean enabled, String subtitle, boolean readOnly, kotlin.jvm.functions.Function0 onChange, kotlin.jvm.functions.Function0 onTap, int changedBits, int defaultBits) {
         this.checked = checked;
         this.label = label;
         this.enabled = enabled;
@@ -28,13 +28,13 @@ public final class SwitchRowLambda implements ic.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObj, Object flagsObj) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerObj;
+    public final Object invoke(Object composerObj, Object flagsObj) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         flagsObj.getClass();
         // Bit 0 is forced on changedBits only. defaultBits passes through, and a null flagsObj
         // throws NullPointerException.
-        int defaultFlags = androidx.compose.runtime.b_2.B(changedBits | 1);
+        int defaultFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         ScreenComposables.NavigationBar(checked, label, enabled, subtitle, readOnly, onChange, onTap, composer, defaultFlags, defaultBits);
-        return vb.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,32 +1,32 @@
 package com.evdedor.watertest.ui;
 
-import common.Unit;
-import functions.NameAndPhoneSubmitter;
-import functions.OneArgAction;
-import text.FieldStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextStyle;
 
 // Calls EditableItemRow again with the stored arguments.
-public final class TextFieldContent implements NameAndPhoneSubmitter {
+public final class TextFieldContent implements Function2 {
     public final boolean enabled;
     public final String hint;
     public final String label;
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int maxLength;
     public final int maxLines;
     public final boolean readOnly;
     public final boolean showHelper;
     public final boolean singleLine;
-    public final FieldStyle textStyle;
+    public final TextStyle textStyle;
     public final int changed;
     public final int changed1;
     public final int defaultFlags;
-    public final OneArgAction onValueChange;
+    public final Function1 onValueChange;
 
     /**
      * The parameter order differs from the field order. invoke reads the fields by name, so only
      * the constructor's assignments matter.
      */
-    public TextFieldContent(String label, boolean enabled, int maxLines, boolean singleLine, boolean readOnly, boolean showHelper, String hint, int maxLength, FieldStyle textStyle, OneArgAction onValueChange, androidx.compose.ui.q_2 modifier, int changed, int changed1, int defaultFlags) {
+    public TextFieldContent(String label, boolean enabled, int maxLines, boolean singleLine, boolean readOnly, boolean showHelper, String hint, int maxLength, TextStyle textStyle, Function1 onValueChange, androidx.compose.ui.Modifier modifier, int changed, int changed1, int defaultFlags) {
         this.label = label;
         this.enabled = enabled;
         this.maxLines = maxLines;
@@ -47,12 +47,12 @@ public final class TextFieldContent implements NameAndPhoneSubmitter {
     public final Object invoke(Object composerArg, Object flagsArg) {
         // flagsArg must be a non-null Integer, or the cast below throws ClassCastException or
         // NullPointerException. Its value is never read.
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) flagsArg).getClass();
         // Only changed gets bit 0 set. changed1 goes through b_2.B without it, and defaultFlags
         // passes untouched.
-        int updatedChanged = androidx.compose.runtime.b_2.B(this.changed | 1);
-        int updatedChanged1 = androidx.compose.runtime.b_2.B(this.changed1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         // Arguments reach EditableItemRow in constructor order, with composer inserted after
         // modifier.
         ScreenComposables.EditableItemRow(this.label, this.enabled, this.maxLines, this.singleLine, this.readOnly, this.showHelper, this.hint, this.maxLength, this.textStyle, this.onValueChange, this.modifier, composer, updatedChanged, updatedChanged1, this.defaultFlags);

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.c_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
@@ -29,7 +29,7 @@ class TextLabelContent(val text: String, val kind: Int) : @Composable (Any) -> U
                 style = TypographyStyles.bodyText,
             )
             else -> Row(
-                verticalAlignment = c_2.s,
+                verticalAlignment = Alignment.CenterVertically,
             ) {
                 Text(
                     text = "+$text",

@@ -1,8 +1,7 @@
 package com.evdedor.watertest.ui.edituser;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.t;
-import androidx.compose.runtime.y1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import com.evdedor.watertest.base.BaseActivity;
 import com.evdedor.watertest.base.EventBus;
@@ -16,21 +15,20 @@ public final class EditUserInfoActivity extends BaseActivity {
     public static final int defaultIndex;
 
     @Override
-    public final void ScreenContent(o_2 composerIn, int changed) {
-        t composerState = (t) composerIn;
-        composerState.c0(-729904570);
-        int paramFlags = changed | (composerState.h(this) ? 4 : 2);
-        // When R returns false, U is called and the content is skipped. The mask 0xe keeps bits 1
+    public final void ScreenContent(Composer composerIn, int changed) {
+        Composer composerState = composerIn.startRestartGroup(-729904570);
+        int paramFlags = changed | (composerState.changedInstance(this) ? 4 : 2);
+        // When shouldExecute returns false, skipToGroupEnd is called and the content is skipped. The mask 0xe keeps bits 1
         // to 3 of paramFlags and drops bit 0.
-        if (composerState.R(paramFlags & 1, (paramFlags & 3) != 2)) {
+        if (composerState.shouldExecute((paramFlags & 3) != 2, paramFlags & 1)) {
             n2_2.g(this, composerState, paramFlags & 0xe);
         } else {
-            composerState.U();
+            composerState.skipToGroupEnd();
         }
         // The update scope gets a mode 0 lambda that re-enters ScreenContent.
-        y1_2 updateScope = composerState.t();
+        ScopeUpdateScope updateScope = composerState.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new EditUserContentLambda(this, changed, 0);
+            updateScope.updateScope(new EditUserContentLambda(this, changed, 0));
         }
     }
 

@@ -68,7 +68,7 @@ import com.evdedor.watertest.base.handleState
 import com.evdedor.watertest.base.observeEvent
 import com.evdedor.watertest.data.manager.UserManager
 import com.evdedor.watertest.data.model.ShopInfo
-import com.evdedor.watertest.ui.ActionButton
+import com.evdedor.watertest.ui.CallButton as ActionButton
 import com.evdedor.watertest.ui.BeginTestButton
 import com.evdedor.watertest.ui.ConfirmDialog
 import com.evdedor.watertest.ui.theme.AccentRed

@@ -1,8 +1,7 @@
 package com.evdedor.watertest.ui.msg;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.t;
-import androidx.compose.runtime.y1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import com.evdedor.watertest.base.BaseActivity;
 import msgui.MsgScreen;
@@ -14,27 +13,26 @@ public final class MsgActivity extends BaseActivity {
     public static final int INITIAL_VALUE = 0;
 
     @Override
-    public final void ScreenContent(o_2 composer, int changed) {
-        t composerImpl = (t) composer;
-        composerImpl.c0(1129885760);
+    public final void ScreenContent(Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(1129885760);
         int dirty = changed;
-        // With changed 0, dirty becomes 4 when h(this) is true and 2 otherwise.
-        if (composerImpl.h(this)) {
+        // With changed 0, dirty becomes 4 when changedInstance(this) is true and 2 otherwise.
+        if (composerImpl.changedInstance(this)) {
             dirty = changed | 4;
         } else {
             dirty = changed | 2;
         }
-        // For dirty 2, (2 & 3) == 2, so the second argument is false; for dirty 4 it is true.
-        if (composerImpl.R(dirty & 1, (dirty & 3) != 2)) {
+        // For dirty 2, (2 & 3) == 2, so the first argument is false; for dirty 4 it is true.
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             MsgScreen.Show(this, composerImpl, dirty & 14);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        y1_2 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
         // Re-run this content when the scope is recomposed
-        scope.d = new MsgActivityScreenLambda(this, changed, 0);
+        scope.updateScope(new MsgActivityScreenLambda(this, changed, 0));
     }
 }

@@ -1,41 +1,39 @@
 package com.evdedor.watertest.ui.order;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.t;
-import androidx.compose.runtime.y1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import cartui.CartScreen;
 import com.evdedor.watertest.base.BaseActivity;
 
 /**
- * Hosts CartScreen; dirty starts from changed and gains 2 or 4 from h(this).
+ * Hosts CartScreen; dirty starts from changed and gains 2 or 4 from changedInstance(this).
  */
 public final class CartActivity extends BaseActivity {
     public static final int INITIAL_VALUE = 0;
 
     @Override
-    public final void ScreenContent(o_2 composer, int changed) {
-        t composerImpl = (t) composer;
-        composerImpl.c0(-2124206013);
+    public final void ScreenContent(Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(-2124206013);
         int dirty = changed;
-        if (composerImpl.h(this)) {
+        if (composerImpl.changedInstance(this)) {
             dirty = changed | 4;
         } else {
             dirty = changed | 2;
         }
-        // The second argument is false only when dirty & 3 equals 2, e.g. dirty 2 from the else
+        // The first argument is false only when dirty & 3 equals 2, e.g. dirty 2 from the else
         // path.
-        if (composerImpl.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CartScreen.Show(this, composerImpl, dirty & 14);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        // No restart lambda is stored when t() yields null.
-        y1_2 scope = composerImpl.t();
+        // No restart lambda is stored when endRestartGroup() yields null.
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
         // Re-run this content when the scope is recomposed
-        scope.d = new CartScreenLambda(this, changed, 0);
+        scope.updateScope(new CartScreenLambda(this, changed, 0));
     }
 }

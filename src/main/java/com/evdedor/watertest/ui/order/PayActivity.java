@@ -1,8 +1,7 @@
 package com.evdedor.watertest.ui.order;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.t;
-import androidx.compose.runtime.y1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import com.evdedor.watertest.base.BaseActivity;
 import payui.PayScreen;
@@ -14,27 +13,26 @@ public final class PayActivity extends BaseActivity {
     public static final int INITIAL_VALUE = 0;
 
     @Override
-    public final void ScreenContent(o_2 composer, int changed) {
-        t composerImpl = (t) composer;
-        composerImpl.c0(1114499693);
+    public final void ScreenContent(Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(1114499693);
         int dirty = changed;
         // With changed 0, dirty is 4 here and 2 on the else branch.
-        if (composerImpl.h(this)) {
+        if (composerImpl.changedInstance(this)) {
             dirty = changed | 4;
         } else {
             dirty = changed | 2;
         }
         // Only dirty & 3 == 2, as with dirty 2, makes this test false.
-        if (composerImpl.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             PayScreen.Show(this, composerImpl, dirty & 14);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        y1_2 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
         // Re-run this content when the scope is recomposed
-        scope.d = new PayScreenLambda(this, changed, 0);
+        scope.updateScope(new PayScreenLambda(this, changed, 0));
     }
 }

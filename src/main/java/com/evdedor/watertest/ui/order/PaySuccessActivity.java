@@ -1,8 +1,7 @@
 package com.evdedor.watertest.ui.order;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.t;
-import androidx.compose.runtime.y1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import com.evdedor.watertest.base.BaseActivity;
 import com.stripe.android.financialconnections.features.common.o0_2;
@@ -14,27 +13,26 @@ public final class PaySuccessActivity extends BaseActivity {
     public static final int INITIAL_VALUE = 0;
 
     @Override
-    public final void ScreenContent(o_2 composer, int changed) {
-        t composerImpl = (t) composer;
-        composerImpl.c0(-618506547);
+    public final void ScreenContent(Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(-618506547);
         int dirty = changed;
-        // Adds 4 when h(this) holds and 2 otherwise; with changed 0, dirty is 4 or 2.
-        if (composerImpl.h(this)) {
+        // Adds 4 when changedInstance(this) holds and 2 otherwise; with changed 0, dirty is 4 or 2.
+        if (composerImpl.changedInstance(this)) {
             dirty = changed | 4;
         } else {
             dirty = changed | 2;
         }
         // dirty 2 gives (2 & 3) == 2, a false argument; dirty 4 gives true.
-        if (composerImpl.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             o0_2.n(this, composerImpl, dirty & 14);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        y1_2 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
         // Re-run this content when the scope is recomposed
-        scope.d = new PaySuccessScreenLambda(this, changed, 0);
+        scope.updateScope(new PaySuccessScreenLambda(this, changed, 0));
     }
 }

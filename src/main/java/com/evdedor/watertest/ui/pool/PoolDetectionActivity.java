@@ -1,8 +1,7 @@
 package com.evdedor.watertest.ui.pool;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.t;
-import androidx.compose.runtime.y1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import com.evdedor.watertest.base.BaseActivity;
 
@@ -10,22 +9,21 @@ public final class PoolDetectionActivity extends BaseActivity {
     public static final int stable = 0;
 
     @Override  // BaseActivity
-    public final void ScreenContent(o_2 p0, int p1) {
+    public final void ScreenContent(Composer p0, int p1) {
         int paramChanged;
-        t $composer;
-        $composer = (t) p0;
-        $composer.c0(648780255);
-        // Example: p1 = 0 with h false gives 2, so R gets 0 and false, and U runs.
-        paramChanged = p1 | (($composer.h(this) ? 4 : 2));
-        if ($composer.R(paramChanged & 1, (paramChanged & 3) != 2)) {
+        Composer $composer;
+        $composer = p0.startRestartGroup(648780255);
+        // Example: p1 = 0 with h false gives 2, so shouldExecute gets false and 0, and skipToGroupEnd runs.
+        paramChanged = p1 | (($composer.changedInstance(this) ? 4 : 2));
+        if ($composer.shouldExecute((paramChanged & 3) != 2, paramChanged & 1)) {
             // The & 14 clears bit 0, so the screen never sees the caller's bit 0.
             PoolScreenKt.PoolDetectionScreen(this, $composer, paramChanged & 14);
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
-        y1_2 scope = $composer.t();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PoolDetectionScreenLambda(this, p1, 0);
+            scope.updateScope(new PoolDetectionScreenLambda(this, p1, 0));
         }
     }
 }

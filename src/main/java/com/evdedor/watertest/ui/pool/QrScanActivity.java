@@ -1,9 +1,8 @@
 package com.evdedor.watertest.ui.pool;
 
-import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.t;
-import androidx.compose.runtime.y1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import com.evdedor.watertest.base.BaseActivity;
 
@@ -17,35 +16,34 @@ public final class QrScanActivity extends BaseActivity {
      * Replays ScreenContent with bit 0 forced on (p1 | 1), so the replayed call always has bit 0
      * set. changed is not read.
      */
-    private static final kotlin.Unit ScreenContent$lambda$0(QrScanActivity activity, int p1, o_2 $composer, int changed) {
-        activity.ScreenContent($composer, b_2.B(p1 | 1));
+    private static final kotlin.Unit ScreenContent$lambda$0(QrScanActivity activity, int p1, Composer $composer, int changed) {
+        activity.ScreenContent($composer, RecomposeScopeImplKt.updateChangedFlags(p1 | 1));
         return kotlin.Unit.INSTANCE;
     }
 
-    public static kotlin.Unit screenContentRestart(QrScanActivity activity, int p1, o_2 $composer, int changed) {
+    public static kotlin.Unit screenContentRestart(QrScanActivity activity, int p1, Composer $composer, int changed) {
         return ScreenContent$lambda$0(activity, p1, $composer, changed);
     }
 
     @Override  // BaseActivity
-    public void ScreenContent(o_2 p0, int p1) {
+    public void ScreenContent(Composer p0, int p1) {
         int paramChanged;
-        t $composer;
-        $composer = (t) p0;
-        $composer.c0(-2066601473);
+        Composer $composer;
+        $composer = p0.startRestartGroup(-2066601473);
         paramChanged = p1;
-        // h(this) is consulted only when bits 4 and 2 are both clear. For example, p1 = 5 stays 5
+        // changedInstance(this) is consulted only when bits 4 and 2 are both clear. For example, p1 = 5 stays 5
         // and h is never called.
         if ((p1 & 6) == 0) {
-            paramChanged = p1 | (($composer.h(this) ? 4 : 2));
+            paramChanged = p1 | (($composer.changedInstance(this) ? 4 : 2));
         }
-        if ($composer.R(paramChanged & 1, (paramChanged & 3) != 2)) {
+        if ($composer.shouldExecute((paramChanged & 3) != 2, paramChanged & 1)) {
             QrScanComposablesKt.ScanStatusContent(this, $composer, paramChanged & 14);
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
-        y1_2 scope = $composer.t();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new QrScanScreenLambda(this, p1, 0);
+            scope.updateScope(new QrScanScreenLambda(this, p1, 0));
         }
     }
 }

@@ -1,8 +1,7 @@
 package com.evdedor.watertest.ui.pool;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.t;
-import androidx.compose.runtime.y1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import com.evdedor.watertest.base.BaseActivity;
 
@@ -10,22 +9,21 @@ public final class ScanActivity extends BaseActivity {
     public static final int stable = 0;
 
     @Override  // BaseActivity
-    public final void ScreenContent(o_2 p0, int p1) {
+    public final void ScreenContent(Composer p0, int p1) {
         int paramChanged;
-        t $composer;
-        $composer = (t) p0;
-        $composer.c0(1431767711);
+        Composer $composer;
+        $composer = p0.startRestartGroup(1431767711);
         // Example: p1 = 0 with h true gives 4, which draws ScanScreen with 4 & 14 == 4.
-        paramChanged = p1 | (($composer.h(this) ? 4 : 2));
-        if ($composer.R(paramChanged & 1, (paramChanged & 3) != 2)) {
+        paramChanged = p1 | (($composer.changedInstance(this) ? 4 : 2));
+        if ($composer.shouldExecute((paramChanged & 3) != 2, paramChanged & 1)) {
             ScanScreens.ScanScreen(this, $composer, paramChanged & 14);
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
-        y1_2 scope = $composer.t();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // With kind 0, the lambda calls back into this ScreenContent.
-            scope.d = new ScanLambda(this, p1, 0);
+            scope.updateScope(new ScanLambda(this, p1, 0));
         }
     }
 }

@@ -1,8 +1,7 @@
 package com.evdedor.watertest.ui.shop;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import com.evdedor.watertest.base.BaseActivity;
 import com.evdedor.watertest.data.manager.SearchHistoryManager;
@@ -14,24 +13,23 @@ public final class ShopSearchActivity extends BaseActivity {
 
     @Override
     public final void ScreenContent(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-1410876315);
-        // With i = 0 and the check false, flags is 2. The low bits then equal 2, so the second
-        // argument to R is false.
-        int flags = (composerImpl.h(this) ? 4 : 2) | i;
-        if (composerImpl.R(flags & 1, (flags & 3) != 2)) {
+        Composer composerImpl = composer.startRestartGroup(-1410876315);
+        // With i = 0 and the check false, flags is 2. The low bits then equal 2, so the first
+        // argument of shouldExecute is false.
+        int flags = (composerImpl.changedInstance(this) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             // The history is loaded before ShopSearchScreen is called, so it is set before the
             // screen draws. The load repeats every time this branch runs.
             SearchHistoryManager.searchHistoryState.l(SearchHistoryManager.loadSearchHistory());
             ShopSearchScreenKt.ShopSearchScreen(this, composerImpl, flags & 14);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Kind 0 makes the stored lambda call this ScreenContent again. It is built with the
             // caller's i, not the computed flags.
-            scope.d = new ShopSearchScreenLambda(this, i, 0);
+            scope.updateScope(new ShopSearchScreenLambda(this, i, 0));
         }
     }
 }
