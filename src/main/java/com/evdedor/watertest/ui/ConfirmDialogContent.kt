@@ -95,10 +95,10 @@ class ConfirmDialogContent(
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp)
                     .padding(top = 4.dp, bottom = 16.dp)
-                    .weight(1f),
+                    .weight(1f, fill = false),
             ) {
                 // 0：列表项文本
-                item(content = TextLabelContent(heading, 0))
+                item { TextLabelContent(heading, 0)(this) }
             }
 
             // The body list above takes weight(1f), so a long heading scrolls instead of pushing
