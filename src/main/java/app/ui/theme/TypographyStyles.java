@@ -8,7 +8,6 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import factory.TextStyleSpec;
-import fonts.ESuspendCallA;
 import theme.ThemeColors;
 
 /**
