@@ -119,6 +119,13 @@ class Phone private constructor(val server: StubServer) : AutoCloseable {
         touch(root, b.center.x, b.top + b.height * 0.1f, b.center.x, b.top + b.height * 0.8f, 20)
     }
 
+    /** Swipes the row showing [text] to the left, across the screen's middle (where a row's delete shows). */
+    fun swipeLeft(text: String) = act {
+        val (root, node) = find(text)
+        val y = node.boundsInWindow.center.y
+        touch(root, root.width * 0.8f, y, root.width * 0.3f, y, 10)
+    }
+
     /** Swipes the screen's list up until its end shows (where the app loads more). */
     fun scrollToEnd() = act {
         repeat(30) {
@@ -258,8 +265,17 @@ class Phone private constructor(val server: StubServer) : AutoCloseable {
             if (sleep) Thread.sleep(step)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
             follow()
+            layOut()
             left -= step
         }
+    }
+
+    /**
+     * Lays out the top activity's Compose windows, as drawing a frame would on a phone: Robolectric
+     * draws no frames, and Compose measures what changed (a list's newly loaded rows) when drawn.
+     */
+    private fun layOut() {
+        if (top != null) roots().flatMap { views(it) }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
     }
 
     /** Opens the activities the app started and closes the ones it finished, as Android would. */

@@ -15,7 +15,7 @@ import java.io.File
  * texts and writes target/screens/NN.png. `server ...` lines before the first other action run
  * before the app opens. A failed action is printed after `!!` and the others go on.
  *
- *     tap TEXT | type LABEL = VALUE | back | wait MS | swipe down | scroll end | # comment
+ *     tap TEXT | type LABEL = VALUE | back | wait MS | swipe down | scroll end | swipe left TEXT | # comment
  *     open ACTIVITY   (a class name, or .ui.x.NameActivity; first, it opens instead of the launcher)
  *     server user AREA MOBILE FIRST LAST   (and logs the app in as them)
  *     server message TITLE | CONTENT       server pool KEY=VALUE, ...   (pool_* fields)
@@ -73,6 +73,7 @@ class StartApp {
             line == "back" -> phone.back()
             line == "swipe down" -> phone.swipeDown()
             line == "scroll end" -> phone.scrollToEnd()
+            line.startsWith("swipe left ") -> phone.swipeLeft(line.removePrefix("swipe left ").trim())
             verb == "tap" -> phone.tap(rest)
             verb == "type" -> phone.type(rest.substringBefore(" = ").trim(), sms(phone, rest.substringAfter(" = ", "")))
             verb == "wait" -> phone.wait(rest.toLong())

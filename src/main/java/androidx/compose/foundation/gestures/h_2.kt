@@ -1016,7 +1016,7 @@ class h_2(
             15 -> return handleShopState(p1)
             16 -> return buildItemRow(p1)
             17 -> return handlePoolDetailState(p1)
-            18 -> return handleMessageState(p1)
+            // 18 (the inbox's actions) moved to com.evdedor.watertest.ui.msg.handleMessageState
             19 -> return handleEditPoolState(p1)
             20 -> return handleMyPoolsState(p1)
             21 -> return handleReportsState(p1)
@@ -1366,64 +1366,6 @@ class h_2(
                     val detectionIntent = Intent(context, PoolDetectionActivity::class.java)
                     context.startActivity(detectionIntent)
                 }
-            }
-        }
-
-        return Unit
-    }
-
-    private fun handleMessageState(p1: Any?): Any {
-        val viewModel = primary as InboxViewModel
-        val context = secondary as MsgActivity
-        val errorCode = tertiary as androidx.compose.runtime.d1_2
-
-        val action = p1 as SheetState
-
-        if (action is RefreshEvent) {
-            viewModel.load(true)
-        } else {
-            if (action is ShopInfoEvent) {
-                val id = (action.data as MsgInfo).message_id
-                val pairs = arrayOf("KEY1" to id)
-                val intent = Intent(context, MsgDetailActivity::class.java)
-
-                for (pair in pairs) {
-                    val key = pair.first
-                    val value = pair.second
-
-                    when (value) {
-                        null -> intent.putExtra(key, null as Serializable?)
-                        is String -> intent.putExtra(key, value as String)
-                        is Int -> intent.putExtra(key, value as Int)
-                        is Long -> intent.putExtra(key, value as Long)
-                        is Boolean -> intent.putExtra(key, value as Boolean)
-                        is Float -> intent.putExtra(key, value as Float)
-                        is Double -> intent.putExtra(key, value as Double)
-                        is Serializable -> intent.putExtra(key, value as Serializable)
-                        is Parcelable -> intent.putExtra(key, value as Parcelable)
-                        is Bundle -> intent.putExtra(key, value as Bundle)
-                        else -> throw IllegalArgumentException("Unsupported parameter type: ${value.javaClass}")
-                    }
-                }
-
-                context.startActivity(intent)
-            } else if (action is OrderInfoEvent) {
-                val msgInfo = action.data as MsgInfo
-                errorCode.value = msgInfo.message_id
-
-                val messageId = msgInfo.message_id
-                viewModel.request(
-                    viewModel.messageState,
-                    MessageByIdCoroutine(
-                        viewModel,
-                        messageId,
-                        null
-                    )
-                )
-            } else if (action is LoadMoreEvent) {
-                viewModel.load(false)
-            } else if (action is BackEvent) {
-                context.finish()
             }
         }
 

@@ -135,28 +135,7 @@ class x_2(@JvmField val kind: Int, @JvmField val captured: Any?) : ic.f_2 {
                     }
                 }
             }
-            3 -> {
-                val messageInfo = captured as MsgInfo
-                val composer = second as androidx.compose.runtime.t
-                val flags = third as Int
-                // The body runs only when R(...) is true. Bit 0 is passed on its own, plus whether
-                // bits 0x11 differ from 16. For example, flags 0x10 gives 16, so the second
-                // argument is false, and flags 0x11 gives 17, so it is true. Otherwise only
-                // composer.U() is called.
-                if (com.evdedor.watertest.R(flags and 1, (flags and 0x11) != 16)) {
-                    fa_2.b(
-                        messageInfo.getMessage_content(),
-                        androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.n_2.a, 0f, 0f, 0f, 20f, 7),
-                        0L, 0L, null, null, null, 0L, null, null,
-                        com.stripe.android.paymentsheet.repositories.o_2.P(21),
-                        0, false, 0, 0, null, l4.c_2.V,
-                        composer, 48, 1572870, 64508
-                    )
-                } else {
-                    composer.U()
-                }
-                unit
-            }
+            // 3 (the message's text) moved to msgdetailui.MsgDetailScreen.MsgContent
             4 -> {
                 val shopInfo = captured as ShopInfo
                 val composer2 = second as androidx.compose.runtime.t

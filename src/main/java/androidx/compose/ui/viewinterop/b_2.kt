@@ -124,19 +124,7 @@ class b_2(@JvmField val a: Int, @JvmField val c: Any?) : (Any?) -> Any? {
                 }
                 return Unit
             }
-            6 -> {
-                val activity = c as MsgDetailActivity
-                p1 as SheetState
-                // Any sheet state finishes the activity, whether or not the sheet is closed.
-                activity.finish()
-                return Unit
-            }
-            7 -> {
-                val info = c as MsgInfo?
-                val scope = p1 as l_2
-                l_2.q(scope, null, r0.c_2(-1825063035, androidx.compose.foundation.gestures.x_2(3, info), true), 3)
-                return Unit
-            }
+            // 6 and 7 (the message detail screen's bar and list) moved to msgdetailui.MsgDetailScreen
             8 -> {
                 val activity = c as EditCartAddressActivity
                 val s = p1 as SheetState

@@ -79,10 +79,10 @@ import util.AppHolder
                     pagingState.value = PageState(
                         onLoading = false,
                         onRefresh = requestType1 == LoadType.REFRESH,
-                        onLoadMore = requestType1 == LoadType.LOAD_MORE,
+                        onLoadMore = false,
                         hasMore = hasMore,
                         items = items,
-                        page = pagingState.value.page,
+                        page = if (requestType1 == LoadType.LOAD_MORE) pagingState.value.page + 1 else pagingState.value.page,
                        state = SuccessState(Unit)
                     )
                     delay(500)

@@ -29,6 +29,19 @@ class InboxViewModel(context: Context) : PagingViewModel() {
     private val _userState = MutableStateFlow<Result>(IdleState)
     val userFlow = _userState.asStateFlow()
 
+    // The names the message screens use: the inbox pages (DeleteMsgAction drops a deleted row from
+    // them), the message read (ShowMsgFromIntent), the delete's result (MsgScreen).
+    val inboxState get() = _inboxState
+    val productState get() = _productState
+    val messageState = MutableStateFlow<Result>(IdleState)
+
+    /**
+     * The unread messages (getMessageUnread): the value of a success is their list, so the count is
+     * its size. The callers that refresh it after login publish it under the user state.
+     */
+    val unreadState get() = userFlow
+
+    fun loadUnreadCount() = collectRepositoryState(_userState, RefreshInboxCoroutine(this)::invoke)
 
     /**
      * A refresh always runs. Load-more runs only when no load is in flight and hasMore is true,

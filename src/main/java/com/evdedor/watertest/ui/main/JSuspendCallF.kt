@@ -12,7 +12,7 @@ import com.evdedor.watertest.ui.msg.MsgItemAction
 
 /**
  * Item content for the lazy lists and grids on the main screens.
- * [caseIndex] picks the layout: 0 and 3 are shop grid cards, 1 is a message row, 2 is a swipeable shop row.
+ * [caseIndex] picks the layout: 0 and 3 are shop grid cards, 2 is a swipeable shop row (1, the message row, was moved).
  */
 class JSuspendCallF(
     val caseIndex: Int,
@@ -141,88 +141,7 @@ class JSuspendCallF(
                     `$composer`.U()
                 }
             }
-            1 -> {
-                val `$this$items` = (p1 as androidx.compose.foundation.lazy.e_2)
-                val index = (p2 as Number).toInt()
-                val `$composer` = (p3 as androidx.compose.runtime.t)
-                var `$dirty` = (p4 as Number).toInt()
-                if (`$dirty` and 6 == 0) {
-                    `$dirty` = `$dirty` or (if (`$composer`.f(`$this$items`)) 4 else 2)
-                }
-                if (`$dirty` and 48 == 0) {
-                    `$dirty` = `$dirty` or (if (`$composer`.d(index)) 32 else 16)
-                }
-                if (`$composer`.R(`$dirty` and 1, `$dirty` and 147 != 146)) {
-                    // In this branch the element must be a MsgInfo, and the index must be within
-                    // items.
-                    val item = items[index] as MsgInfo
-                    `$composer`.a0(43088770)
-
-                    val modifier = androidx.compose.ui.n_2.a
-                    // Only the first row gets top padding
-                    val itemModifier = androidx.compose.foundation.layout.a_2.q(
-                        androidx.compose.foundation.layout.d_2.d(modifier, 1f),
-                        0f,
-                        if (index == 0) 24f else 0f,
-                        0f,
-                        0f,
-                        13
-                    )
-                    // The row node follows the same insert-or-reuse pattern as the grid cards.
-                    val measurePolicy = b0.s.a(b0.j.c, androidx.compose.ui.c_2.u, `$composer`, 0)
-                    val hashCode = (`$composer`.T).hashCode()
-                    val localMap: s1_2 = `$composer`.l()
-                    val composedModifier = androidx.compose.ui.a_2.c(`$composer`, itemModifier)
-                    val factory = androidx.compose.ui.node.m_2.b
-                    `$composer`.e0()
-                    if (`$composer`.S) {
-                        `$composer`.k(factory)
-                    } else {
-                        `$composer`.o0()
-                    }
-                    androidx.compose.runtime.b_2.y(`$composer`, androidx.compose.ui.node.m_2.f, measurePolicy)
-                    androidx.compose.runtime.b_2.y(`$composer`, androidx.compose.ui.node.m_2.e, localMap)
-                    val update = androidx.compose.ui.node.m_2.g
-                    if (`$composer`.S || `$composer`.O() != hashCode) {
-                        unnamed.d_2.y(hashCode, `$composer`, hashCode, update)
-                    }
-                    androidx.compose.runtime.b_2.y(`$composer`, androidx.compose.ui.node.m_2.d, composedModifier)
-
-                    // The swipe area is 55 by 67 here, compared with 55 by 110 for shop rows in
-                    // case 2.
-                    val swipeWidth = 55f
-                    val swipeHeight = 67f
-                    // This callback is rebuilt only when action or item changed, or when nothing
-                    // is stored yet. It is what the swipe row receives as its action.
-                    val actionCallback = `$composer`.f(action) or `$composer`.f(item)
-                    var msgAction = `$composer`.O()
-                    if (actionCallback || msgAction == androidx.compose.runtime.n_2.a) {
-                        msgAction = MsgItemAction(action, item, 0)
-                        `$composer`.l0(msgAction)
-                    }
-                    ScreenComposables.SwipeDeleteItem(
-                        swipeWidth,
-                        swipeHeight,
-                        0f,
-                        0f,
-                        msgAction as ic.a_2,
-                        r0.h_2.d(1429295179, androidx.compose.foundation.lazy.layout.h0_2(action, 5, item), `$composer`),
-                        `$composer`,
-                        196662,
-                        12
-                    )
-
-                    // A full-width divider 1 dp tall is drawn after each message row, including
-                    // the last one.
-                    val dividerModifier = androidx.compose.foundation.y_2.g(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(modifier, 1f), 1f), l4.a_2.k, androidx.compose.ui.graphics.x_2.a)
-                    b0.n_2.a(dividerModifier, `$composer`, 6)
-                    // These calls close the row node and then the group opened by a0 above.
-                    `$composer`.p(true)
-                    `$composer`.p(false)
-                } else {
-                    `$composer`.U()
-                }
-            }
+            // 1 (a message row) moved to com.evdedor.watertest.ui.msg.MsgItem
             2 -> {
                 val `$this$items` = (p1 as androidx.compose.foundation.lazy.e_2)
                 val index = (p2 as Number).toInt()

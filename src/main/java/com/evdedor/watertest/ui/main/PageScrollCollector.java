@@ -4,14 +4,16 @@ import com.evdedor.watertest.base.PageState;
 import com.evdedor.watertest.base.SheetStateI;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Sends the load event once the collected index reaches the end of the loaded items.
-public final class PageScrollCollector implements kotlinx.coroutines.flow.i {
+public final class PageScrollCollector implements FlowCollector {
     public final int kind;
     public final PageState state;
-    public final ic.c_2 onEvent;
+    public final Function1 onEvent;
 
-    public PageScrollCollector(PageState pageState, ic.c_2 oneArgAction, int kind) {
+    public PageScrollCollector(PageState pageState, Function1 oneArgAction, int kind) {
         this.kind = kind;
         this.state = pageState;
         this.onEvent = oneArgAction;
@@ -22,7 +24,7 @@ public final class PageScrollCollector implements kotlinx.coroutines.flow.i {
      * more sends the event, while 18 does not.
      */
     @Override
-    public final Object i(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 Integer i = (Integer) value;
@@ -33,7 +35,7 @@ public final class PageScrollCollector implements kotlinx.coroutines.flow.i {
                 if (!pageState.items.isEmpty() && i != null && i >= pageState.items.size() - 1 && !pageState.onLoadMore && pageState.hasMore) {
                     onEvent.invoke(SheetStateI.INSTANCE);
                 }
-                return vb.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Integer i = (Integer) value;
@@ -43,7 +45,7 @@ public final class PageScrollCollector implements kotlinx.coroutines.flow.i {
                 if (!pageState.items.isEmpty() && i != null && i >= pageState.items.size() - 1 && pageState.hasMore) {
                     onEvent.invoke(SheetStateI.INSTANCE);
                 }
-                return vb.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Integer i = (Integer) value;
@@ -51,7 +53,7 @@ public final class PageScrollCollector implements kotlinx.coroutines.flow.i {
                 if (!pageState.items.isEmpty() && i != null && i >= pageState.items.size() - 1 && pageState.hasMore) {
                     onEvent.invoke(SheetStateI.INSTANCE);
                 }
-                return vb.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Integer i = (Integer) value;
@@ -59,7 +61,7 @@ public final class PageScrollCollector implements kotlinx.coroutines.flow.i {
                 if (!pageState.items.isEmpty() && i != null && i >= pageState.items.size() - 1 && !pageState.onLoadMore && pageState.hasMore) {
                     onEvent.invoke(SheetStateI.INSTANCE);
                 }
-                return vb.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Integer i = (Integer) value;
@@ -67,7 +69,7 @@ public final class PageScrollCollector implements kotlinx.coroutines.flow.i {
                 if (!pageState.items.isEmpty() && i != null && i >= pageState.items.size() - 1 && !pageState.onLoadMore && pageState.hasMore) {
                     onEvent.invoke(SheetStateI.INSTANCE);
                 }
-                return vb.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Integer i = (Integer) value;
@@ -75,7 +77,7 @@ public final class PageScrollCollector implements kotlinx.coroutines.flow.i {
                 if (!pageState.items.isEmpty() && i != null && i >= pageState.items.size() - 1 && !pageState.onLoadMore && pageState.hasMore) {
                     onEvent.invoke(SheetStateI.INSTANCE);
                 }
-                return vb.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,15 +1,16 @@
 package com.evdedor.watertest.ui.msg
 
-import androidx.compose.runtime.d1_2
-import androidx.compose.runtime.f3_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.evdedor.watertest.base.Result
 import com.evdedor.watertest.base.SuccessState
+import com.evdedor.watertest.data.model.MsgInfo
 import com.evdedor.watertest.viewModel.InboxViewModel
 
 /**
  * Drops the deleted message from the inbox list, but only after the delete has succeeded.
  */
-fun deleteMsgAction(msgViewModel: InboxViewModel, delMsgState: f3_2<Result>, delMsgId: d1_2<Int>)  {
+fun deleteMsgAction(msgViewModel: InboxViewModel, delMsgState: State<Result>, delMsgId: MutableState<Int>)  {
     val state = delMsgState.value
     if (state is SuccessState) {
         val id = delMsgId.value
@@ -17,7 +18,7 @@ fun deleteMsgAction(msgViewModel: InboxViewModel, delMsgState: f3_2<Result>, del
         // none match.
         if (id != 0) {
             val pageState = msgViewModel.inboxState.value
-            msgViewModel.inboxState.value = pageState.copy(items = pageState.items.filterNot { it.message_id == id })
+            msgViewModel.inboxState.value = pageState.copy(items = pageState.items.filterNot { (it as MsgInfo).message_id == id })
         }
     }
 }

@@ -1,17 +1,17 @@
 package com.evdedor.watertest.ui.msg;
 
-import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import callbacks.NameAndPhoneSubmitter;
-import common.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import msgui.MsgScreen;
 
 /**
  * Restart callback for MsgActivity; kind selects whether submit re-enters ScreenContent or calls
  * MsgScreen directly.
  */
-public final class MsgActivityScreenLambda implements NameAndPhoneSubmitter {
+public final class MsgActivityScreenLambda implements Function2 {
     public final int kind;
     public final MsgActivity activity;
 
@@ -21,21 +21,21 @@ public final class MsgActivityScreenLambda implements NameAndPhoneSubmitter {
     }
 
     @Override
-    public final Object submit(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Unit result = Unit.INSTANCE;
         MsgActivity activity = this.activity;
-        o_2 composer = (o_2)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Integer)changedArg).intValue();
         switch (kind) {
             default: {
-                MsgScreen.Show(activity, composer, b_2.B(1));
+                MsgScreen.Show(activity, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             // MsgActivity passes kind 0, so this branch is the one its scope runs.
             case 0: {
                 int initialValue = MsgActivity.INITIAL_VALUE;
-                activity.ScreenContent(composer, b_2.B(1));
+                activity.ScreenContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
             }
         }
         return result;

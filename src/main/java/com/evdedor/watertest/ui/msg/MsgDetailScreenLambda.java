@@ -1,17 +1,17 @@
 package com.evdedor.watertest.ui.msg;
 
-import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import callbacks.NameAndPhoneSubmitter;
-import common.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import msgdetailui.MsgDetailScreen;
 
 /**
  * Restart callback for MsgDetailActivity; with kind 0 it re-runs ScreenContent, and any other kind
  * calls MsgDetailScreen.Show directly.
  */
-public final class MsgDetailScreenLambda implements NameAndPhoneSubmitter {
+public final class MsgDetailScreenLambda implements Function2 {
     public final int kind;
     public final MsgDetailActivity activity;
 
@@ -21,20 +21,20 @@ public final class MsgDetailScreenLambda implements NameAndPhoneSubmitter {
     }
 
     @Override
-    public final Object submit(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Unit result = Unit.INSTANCE;
         MsgDetailActivity activity = this.activity;
-        o_2 composer = (o_2)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Integer)changedArg).intValue();
         switch (kind) {
             default: {
-                MsgDetailScreen.Show(activity, composer, b_2.B(1));
+                MsgDetailScreen.Show(activity, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 0: {
                 int initialValue = MsgDetailActivity.INITIAL_VALUE;
-                activity.ScreenContent(composer, b_2.B(1));
+                activity.ScreenContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
             }
         }
         return result;

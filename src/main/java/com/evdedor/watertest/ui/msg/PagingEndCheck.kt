@@ -1,13 +1,13 @@
 package com.evdedor.watertest.ui.msg
 
-import androidx.compose.runtime.f3_2
+import androidx.compose.runtime.State
 import com.evdedor.watertest.base.PageState
-import utils.logInfo
+import util.AppHolder
 
 // 是否有更多数据
-fun pagingEndCheck(pagingMsgListState: f3_2<PageState>)  {
+fun pagingEndCheck(pagingMsgListState: State<PageState>)  {
     // This only logs the end of paging and changes no state.
     if (!pagingMsgListState.value.hasMore) {
-        "no more data".logInfo()
+        AppHolder.log("no more data")
     }
 }

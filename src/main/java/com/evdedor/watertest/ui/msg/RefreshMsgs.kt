@@ -7,6 +7,6 @@ import com.evdedor.watertest.viewModel.InboxViewModel
 fun refreshMsgs(msgViewModel: InboxViewModel)  {
     // Signed-out users get no refresh request.
     if (UserManager.isLoggedIn()) {
-        msgViewModel.refresh(true)
+        msgViewModel.loadItems(true)
     }
 }

@@ -12,8 +12,8 @@ fun showMsgFromIntent(context: Activity, msgViewModel: InboxViewModel)  {
     // Zero is the default for a missing extra, so no fetch is started.
     if (messageId != 0) {
         msgViewModel.collectRepositoryState(
-            source = msgViewModel.productState,
-            action = FetchMessageAction(msgViewModel, messageId),
+            stateFlow = msgViewModel.productState,
+            repositoryCall = FetchMessageAction(msgViewModel, messageId),
         )
     }
 }
