@@ -258,8 +258,17 @@ class Phone private constructor(val server: StubServer) : AutoCloseable {
             if (sleep) Thread.sleep(step)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
             follow()
+            layOut()
             left -= step
         }
+    }
+
+    /**
+     * Lays out the top activity's Compose windows, as drawing a frame would on a phone: Robolectric
+     * draws no frames, and Compose measures what changed (a list's newly loaded rows) when drawn.
+     */
+    private fun layOut() {
+        if (top != null) roots().flatMap { views(it) }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
     }
 
     /** Opens the activities the app started and closes the ones it finished, as Android would. */

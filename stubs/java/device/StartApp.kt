@@ -20,6 +20,7 @@ import java.io.File
  *     server user AREA MOBILE FIRST LAST   (and logs the app in as them)
  *     server message TITLE | CONTENT       server pool KEY=VALUE, ...   (pool_* fields)
  *     server cart PRODUCT_ID SPECS_ID NUM  server expire   (the user's token)
+ *     open ACTIVITY KEY=VALUE ...   (opens it with those string extras, e.g. KEY1=KEY1)
  *
  * In a VALUE, {sms AREA MOBILE} stands for the last code the server stand-in sent to that number.
  */
@@ -76,7 +77,8 @@ class StartApp {
             verb == "tap" -> phone.tap(rest)
             verb == "type" -> phone.type(rest.substringBefore(" = ").trim(), sms(phone, rest.substringAfter(" = ", "")))
             verb == "wait" -> phone.wait(rest.toLong())
-            verb == "open" -> phone.launch(Intent().setClassName(PACKAGE, if (rest.startsWith(".")) PACKAGE + rest else rest))
+            verb == "open" -> phone.launch(Intent().setClassName(PACKAGE, if (args[0].startsWith(".")) PACKAGE + args[0] else args[0])
+                .apply { args.drop(1).forEach { putExtra(it.substringBefore("="), it.substringAfter("=")) } })
             verb == "server" -> {
                 val more = rest.substringAfter(" ", "")
                 when (args[0]) {

@@ -3,5 +3,5 @@ package com.evdedor.watertest.base;
 /**
  * Empty base; events are told apart only by their concrete type.
  */
-public abstract class Event {
+public abstract class Event extends SheetState {
 }

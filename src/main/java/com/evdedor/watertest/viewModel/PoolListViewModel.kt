@@ -24,12 +24,23 @@ class PoolListViewModel(context: Context) : PagingViewModel() {
 
     private val _poolListState = MutableStateFlow<Result>(IdleState)
     val poolListFlow: StateFlow<Result> = _poolListState.asStateFlow()
+    /** The pool surfaces (getPoolSurfaceList) on the pool form. */
+    val poolListState: MutableStateFlow<Result> get() = _poolListState
 
     private val _productState = MutableStateFlow<Result>(IdleState)
     val productFlow = _productState.asStateFlow()
+    /** The sanitizers for the pool type (getPoolSanitizerList) on the pool form. */
+    val productState: MutableStateFlow<Result> get() = _productState
 
     private val _messageState = MutableStateFlow<Result>(IdleState)
     val messageFlow = _messageState.asStateFlow()
+    /** The user's pools (getPoolList, reloadAll). */
+    val messageState: MutableStateFlow<Result> get() = _messageState
+
+    /** Saving a pool (addUserPool), deleting one (delUserPool), making one the default (setUserPoolDefault). */
+    val savePoolState = MutableStateFlow<Result>(IdleState)
+    val poolState = MutableStateFlow<Result>(IdleState)
+    val poolDetailsState = MutableStateFlow<Result>(IdleState)
 
     private val _orderState = MutableStateFlow<Result>(IdleState)
     val orderFlow = _orderState.asStateFlow()

@@ -178,17 +178,6 @@ public final class EditUserActionHandler implements ic.a_2 {
                 onEvent.invoke(clickEvent);
                 return vb.a0_2.a;
             }
-            case 9: {
-                PoolInfo poolInfo = (PoolInfo) state.getValue();
-                // A null PoolInfo sends nothing. Modes 15 and the default branch send
-                // OrderInfoEvent even when the value is null.
-                if (poolInfo == null) {
-                    return vb.a0_2.a;
-                }
-                OrderInfoEvent event = new OrderInfoEvent(poolInfo);
-                onEvent.invoke(event);
-                return vb.a0_2.a;
-            }
             case 10: {
                 boolean isLoggedIn = UserManager.isLoggedIn();
                 if (!isLoggedIn) {
@@ -246,38 +235,6 @@ public final class EditUserActionHandler implements ic.a_2 {
                 OrderInfo newOrderInfo = new OrderInfo(0, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, 0L, 0, null, null, null, null, null, null, null, null, 0, 268435455, null);
                 OrderStepTwo event = new OrderStepTwo(newOrderInfo);
                 onEvent.invoke(event);
-                return vb.a0_2.a;
-            }
-            case 14: {
-                d1_2 stateRef = state;
-                PoolInfo poolInfo = (PoolInfo) stateRef.getValue();
-                String[] requiredStrings = {
-                        poolInfo.getPool_address_line(),
-                        poolInfo.getPool_city(),
-                        poolInfo.getPool_state(),
-                        poolInfo.getPool_postcode(),
-                        poolInfo.getPool_type(),
-                        poolInfo.getPool_volume()
-                };
-                List stringList = u2.d_2.t(requiredStrings);
-                if (!stringList.isEmpty()) {
-                    for (Object element : stringList) {
-                        int len = ((String) element).length();
-                        if (len <= 0) {
-                            EventBus.emitMessage("please enter pool info.");
-                            return vb.a0_2.a;
-                        }
-                    }
-                }
-                // Same validation as mode 2, but the result is wrapped in OrderStepTwo.
-                int surfaceId = poolInfo.getPool_surface_id();
-                if (surfaceId == 0 || poolInfo.getPool_sanitizer_id() == 0) {
-                    EventBus.emitMessage("please enter pool info.");
-                } else {
-                    PoolInfo finalPoolInfo = (PoolInfo) stateRef.getValue();
-                    OrderStepTwo event = new OrderStepTwo(finalPoolInfo);
-                    onEvent.invoke(event);
-                }
                 return vb.a0_2.a;
             }
             case 15: {

@@ -7,7 +7,7 @@ import com.evdedor.watertest.data.model.PoolInfo
  * Click actions for the pool setup controls, chosen by mode.
  * Modes 0 to 3 show a drop-down list and record which one (1 or 2);
  * mode 4 toggles the pool's default flag together with a switch state;
- * other modes pick the sps option 1, 2 or 3 and store it in the PoolInfo.
+ * other modes pick the water type 1, 2 or 3 and store it in the PoolInfo.
  */
 internal class SelectionToggleAction(
     private val isVisibleState: MutableState<Any?>,
@@ -45,18 +45,18 @@ internal class SelectionToggleAction(
                 selectedIndexState.value = !(selectedIndexState.value as Boolean)
             }
             5 -> {
-                // The option number is stored both here and as sps_id, so both hold the same
+                // The option number is stored both here and as detection_pool_type (the water type), so both hold the same
                 // value, for example 1.
                 isVisibleState.value = 1
-                selectedIndexState.value = (selectedIndexState.value as PoolInfo).copy(sps_id = 1)
+                selectedIndexState.value = (selectedIndexState.value as PoolInfo).copy(detection_pool_type = 1)
             }
             6 -> {
                 isVisibleState.value = 2
-                selectedIndexState.value = (selectedIndexState.value as PoolInfo).copy(sps_id = 2)
+                selectedIndexState.value = (selectedIndexState.value as PoolInfo).copy(detection_pool_type = 2)
             }
             else -> {
                 isVisibleState.value = 3
-                selectedIndexState.value = (selectedIndexState.value as PoolInfo).copy(sps_id = 3)
+                selectedIndexState.value = (selectedIndexState.value as PoolInfo).copy(detection_pool_type = 3)
             }
         }
     }

@@ -1,19 +1,19 @@
 package com.evdedor.watertest.ui.main;
 
+import com.evdedor.watertest.base.ProductTypeEvent;
 import com.evdedor.watertest.base.ShopInfoEvent;
-import com.evdedor.watertest.base.ShopInfoSelected;
 import com.evdedor.watertest.data.model.PoolInfo;
 
 /**
- * Kind 2 sends a ShopInfoEvent. Every other kind, including unlisted values, sends a
- * ShopInfoSelected.
+ * Kind 2 sends a ProductTypeEvent (a pool's edit icon). Every other kind, including unlisted
+ * values, sends a ShopInfoEvent (the row tapped).
  */
-public final class PoolActionInvoker implements ic.a_2 {
+public final class PoolActionInvoker implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int kind;
-    public final ic.c_2 info;
+    public final kotlin.jvm.functions.Function1 info;
     public final PoolInfo poolInfo;
 
-    public PoolActionInvoker(ic.c_2 oneArgAction, PoolInfo poolInfo, int kind) {
+    public PoolActionInvoker(kotlin.jvm.functions.Function1 oneArgAction, PoolInfo poolInfo, int kind) {
         this.kind = kind;
         this.info = oneArgAction;
         this.poolInfo = poolInfo;
@@ -23,27 +23,27 @@ public final class PoolActionInvoker implements ic.a_2 {
      * Each call builds a new event around the same poolInfo and passes it to info.
      */
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         switch (this.kind) {
             case 0: {
-                ShopInfoSelected c = new ShopInfoSelected(poolInfo);
+                ShopInfoEvent c = new ShopInfoEvent(poolInfo);
                 info.invoke(c);
-                return vb.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                ShopInfoSelected c = new ShopInfoSelected(poolInfo);
+                ShopInfoEvent c = new ShopInfoEvent(poolInfo);
                 info.invoke(c);
-                return vb.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                ShopInfoEvent event = new ShopInfoEvent(poolInfo);
+                ProductTypeEvent event = new ProductTypeEvent(poolInfo);
                 info.invoke(event);
-                return vb.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                ShopInfoSelected c = new ShopInfoSelected(poolInfo);
+                ShopInfoEvent c = new ShopInfoEvent(poolInfo);
                 info.invoke(c);
-                return vb.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

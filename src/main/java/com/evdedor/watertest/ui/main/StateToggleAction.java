@@ -1,19 +1,19 @@
 package com.evdedor.watertest.ui.main;
 
-import androidx.compose.runtime.d1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.evdedor.watertest.data.model.PoolInfo;
 
 /**
  * Sets two states in order, firstState before secondState.
  */
-public final class StateToggleAction implements ic.a_2 {
+public final class StateToggleAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int kind;
     public final PoolInfo poolInfo;
-    public final d1_2 firstState;
-    public final d1_2 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
 
-    public StateToggleAction(PoolInfo poolInfo, d1_2 firstState, d1_2 secondState, int kind) {
+    public StateToggleAction(PoolInfo poolInfo, MutableState firstState, MutableState secondState, int kind) {
         this.kind = kind;
         this.poolInfo = poolInfo;
         this.firstState = firstState;
@@ -24,12 +24,12 @@ public final class StateToggleAction implements ic.a_2 {
      * The default branch matches kind 0.
      */
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         switch (this.kind) {
             case 0: {
                 this.firstState.setValue(Boolean.TRUE);
                 this.secondState.setValue(this.poolInfo);
-                return vb.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // Kind 1 reverses the roles: firstState gets the pool info and secondState gets
@@ -37,12 +37,12 @@ public final class StateToggleAction implements ic.a_2 {
                 // depends on kind.
                 this.firstState.setValue(this.poolInfo);
                 this.secondState.setValue(Boolean.TRUE);
-                return vb.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 this.firstState.setValue(Boolean.TRUE);
                 this.secondState.setValue(this.poolInfo);
-                return vb.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

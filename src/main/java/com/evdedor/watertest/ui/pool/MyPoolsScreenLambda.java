@@ -1,7 +1,7 @@
 package com.evdedor.watertest.ui.pool;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.b_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -31,11 +31,11 @@ public final class MyPoolsScreenLambda implements Function2 {
                 // This throws NullPointerException if the Integer is null. Its value is not used
                 // otherwise.
                 num.getClass();
-                myPoolsActivity.ScreenContent(composer, b_2.B(1));
+                myPoolsActivity.ScreenContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 num.getClass();
-                PoolScreenKt.MyPoolsScreen(myPoolsActivity, composer, b_2.B(1));
+                PoolScreenKt.MyPoolsScreen(myPoolsActivity, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -1,10 +1,11 @@
 package com.evdedor.watertest.ui.pool
 
 import com.evdedor.watertest.base.EventBus
+import util.AppHolder
 
 /**
- * Suspends while collecting, passing each bus message to PoolEventCollector.
+ * Suspends while collecting, showing each bus message as a toast.
  */
 suspend fun PoolCollectJob() {
-    EventBus.messages.collect(PoolEventCollector)
+    EventBus.messages.collect { AppHolder.showMessage(it) }
 }

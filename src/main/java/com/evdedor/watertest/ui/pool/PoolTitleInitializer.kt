@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import com.evdedor.watertest.data.model.PoolInfo
 import com.evdedor.watertest.viewModel.PoolListViewModel
 
-private fun PoolTitleInitializer(
+fun PoolTitleInitializer(
     activity: Activity,
     poolViewModel: PoolListViewModel,
     title: MutableState<String>

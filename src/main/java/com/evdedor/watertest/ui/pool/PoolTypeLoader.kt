@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.evdedor.watertest.viewModel.PoolListViewModel
 import com.evdedor.watertest.viewModel.PoolTypeContinuation
 
-private fun PoolTypeLoader(
+fun PoolTypeLoader(
     poolViewModel: PoolListViewModel,
     poolType: MutableState<String>
 ) {
@@ -13,7 +13,7 @@ private fun PoolTypeLoader(
 
     poolViewModel.collectRepositoryState(
         poolViewModel.productState, PoolTypeContinuation(
-            poolViewModel, type, null
-        )
+            poolViewModel, type
+        )::invoke
     )
 }

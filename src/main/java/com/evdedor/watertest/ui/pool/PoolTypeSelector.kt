@@ -5,16 +5,14 @@ import com.evdedor.watertest.base.CommonClick
 import com.evdedor.watertest.base.PoolSelectedEvent
 import com.evdedor.watertest.base.SelectQuery
 import com.evdedor.watertest.data.model.PoolInfo
-import ic.ClickAction
-import ic.OneArgAction
 
 class PoolTypeSelector(
-    private val onSelect: OneArgAction,
+    private val onSelect: (Any?) -> Unit,
     private val isPool: MutableState<Boolean>,
     private val poolInfoState: MutableState<PoolInfo>,
     private val selectedTabState: MutableState<String>,
     private val kind: Int
-) : ClickAction {
+) : () -> Unit {
 
     /**
      * Kind 0 selects Pool; any other value selects Spa.
@@ -24,9 +22,9 @@ class PoolTypeSelector(
             0 -> {
                 isPool.value = true
                 onSelect.invoke(CommonClick(SelectQuery("Pool")))
-                // dateTime is reset to 0 along with the new type, in both branches.
+                // The sanitizer (its list depends on the type) is cleared along with the new type, in both branches.
                 poolInfoState.value =
-                    poolInfoState.value.copy(dateTime = 0, poolOrTub = "Pool")
+                    poolInfoState.value.copy(pool_sanitizer_id = 0, pool_type = "Pool")
                 selectedTabState.value = "select"
                 // Sent last, so the event carries the state after every copy above.
                 onSelect.invoke(PoolSelectedEvent(poolInfoState.value))
@@ -36,11 +34,11 @@ class PoolTypeSelector(
                 isPool.value = false
                 onSelect.invoke(CommonClick(SelectQuery("Spa")))
                 poolInfoState.value =
-                    poolInfoState.value.copy(poolOrTub = "Spa")
+                    poolInfoState.value.copy(pool_type = "Spa")
                 selectedTabState.value = "select"
                 poolInfoState.value =
-                    poolInfoState.value.copy(dateTime = 0)
-                // Read after both copies, so the event sees Spa and the cleared dateTime together.
+                    poolInfoState.value.copy(pool_sanitizer_id = 0)
+                // Read after both copies, so the event sees Spa and the cleared sanitizer together.
                 onSelect.invoke(PoolSelectedEvent(poolInfoState.value))
             }
         }

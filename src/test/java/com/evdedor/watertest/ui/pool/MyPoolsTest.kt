@@ -1,0 +1,151 @@
+package com.evdedor.watertest.ui.pool
+
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.evdedor.watertest.base.Event
+import com.evdedor.watertest.base.EventBus
+import com.evdedor.watertest.base.SelectDetectionAddress
+import com.evdedor.watertest.data.manager.PoolInfoStore
+import com.evdedor.watertest.data.model.PoolInfo
+import device.Phone
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+
+/** My pools, through MyPoolsActivity and EditPoolInfoActivity, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class MyPoolsTest {
+    private val reef = mapOf("pool_address_line" to "1 Reef St", "pool_city" to "Cairns", "pool_state" to "QLD",
+        "pool_postcode" to "4870", "pool_type" to "Pool", "pool_volume" to "45000", "pool_surface_id" to "1",
+        "pool_sanitizer_id" to "1", "pool_default" to "1")
+    private val bay = mapOf("pool_address_line" to "9 Bay Rd", "pool_city" to "Hobart", "pool_state" to "TAS",
+        "pool_postcode" to "7000", "pool_type" to "Spa", "pool_volume" to "1500", "pool_surface_id" to "5",
+        "pool_sanitizer_id" to "5", "pool_default" to "2")
+
+    private fun Phone.openMyPools(mode: String) = launch(
+        Intent(ApplicationProvider.getApplicationContext(), MyPoolsActivity::class.java).putExtra("KEY1", mode))
+
+    /** Lets time pass (the app's server calls going on) until [text] shows, for at most 5 s. */
+    private fun Phone.waitFor(text: String): Phone {
+        repeat(25) { if (text in texts()) return this; wait(200) }
+        throw AssertionError("no '$text' on the screen: ${texts()}")
+    }
+
+    /** The rows the list shows are the server's pools, in its order (in "KEY1" mode each has the Default marker). */
+    private fun assertListIsServers(phone: Phone, user: Long) {
+        val rows = phone.server.pools(user).flatMap {
+            listOf(it["pool_address_line"], "${it["pool_city"]} ${it["pool_state"]} ${it["pool_postcode"]}",
+                "#${it["pool_type"]} #${it["pool_surface_name"]} #${it["pool_volume"]}L #${it["pool_sanitizer_name"]}",
+                "Default")
+        }
+        assertEquals(listOf("My Pools", "Add") + rows, phone.texts())
+    }
+
+    private fun defaults(phone: Phone, user: Long) =
+        phone.server.pools(user).associate { it["pool_address_line"] to (it["pool_default"] as Number).toInt() }
+
+    @Test
+    fun listsThePools() = Phone.start(launch = false).use { phone ->
+        val user = phone.login("61", "412345678", "Ann", "Lee")
+        phone.server.addPool(user, reef)
+        phone.server.addPool(user, bay)
+        phone.openMyPools("KEY1").waitFor("#Spa #Tiles #1500L #Bromine")
+        assertListIsServers(phone, user)
+    }
+
+    @Test
+    fun addsTwoPoolsTheFormRefusingOneWithAFieldLeftEmpty() = Phone.start(launch = false).use { phone ->
+        val user = phone.login("61", "412345678", "Ann", "Lee")
+        phone.openMyPools("KEY1").tap("Add").waitFor("New Pool Info")
+            .type("Address Line", "1 Reef St").type("Town/Suburb/City", "Cairns").type("State/Region", "QLD")
+            .type("Postcode", "4870").tap("Pool").tap("Surface Type").tap("Concrete").type("e.g. 10000", "45000")
+            .tap("Save")
+        // No sanitizer yet: the form says so and sends nothing.
+        assertTrue(ShadowToast.showedToast("please enter pool info."))
+        assertTrue(phone.server.pools(user).isEmpty())
+        phone.tap("Sanitizer").tap("Chlorine").tap("Save").waitFor("1 Reef St")
+        assertTrue(ShadowToast.showedToast("Added Successfully"))
+        assertTrue(phone.top is MyPoolsActivity)
+        assertListIsServers(phone, user)
+
+        phone.tap("Add").type("Address Line", "9 Bay Rd").type("Town/Suburb/City", "Hobart")
+            .type("State/Region", "TAS").type("Postcode", "7000").tap("Spa").tap("Surface Type").tap("Tiles")
+            .type("e.g. 10000", "1500").tap("Sanitizer").tap("Bromine").tap("Default").tap("Save")
+            .waitFor("9 Bay Rd")
+        assertTrue(phone.top is MyPoolsActivity)
+        assertListIsServers(phone, user)
+        assertEquals(mapOf("1 Reef St" to 2, "9 Bay Rd" to 1), defaults(phone, user))
+    }
+
+    @Test
+    fun editsAPool() = Phone.start(launch = false).use { phone ->
+        val user = phone.login("61", "412345678", "Ann", "Lee")
+        val reefId = phone.server.addPool(user, reef)
+        phone.server.addPool(user, bay)
+        phone.openMyPools("KEY1").waitFor("9 Bay Rd").tap("编辑").waitFor("Chlorine")
+        assertTrue(listOf("Edit Pool Info", "1 Reef St", "Concrete", "45000", "Chlorine").all { it in phone.texts() })
+        phone.type("1 Reef St", "3 Reef St").tap("Save").waitFor("3 Reef St")
+        assertTrue(phone.top is MyPoolsActivity)
+        assertListIsServers(phone, user)
+        val edited = phone.server.pools(user).first()
+        assertEquals(reefId, (edited["pool_id"] as Number).toInt())
+        assertEquals("3 Reef St", edited["pool_address_line"])
+    }
+
+    @Test
+    fun makesATappedPoolTheDefault() = Phone.start(launch = false).use { phone ->
+        val user = phone.login("61", "412345678", "Ann", "Lee")
+        phone.server.addPool(user, reef)
+        val bayId = phone.server.addPool(user, bay)
+        phone.openMyPools("KEY1").waitFor("9 Bay Rd").tap("9 Bay Rd").wait(1000)
+        assertTrue(ShadowToast.showedToast("OK，this address has been set as the default address."))
+        assertEquals(mapOf("1 Reef St" to 2, "9 Bay Rd" to 1), defaults(phone, user))
+        assertListIsServers(phone, user)
+        // Kept for orders.
+        assertEquals(bayId, (PoolInfoStore.poolInfoFlow.value as PoolInfo).pool_id)
+    }
+
+    @Test
+    fun deletesAPoolOnceConfirmed() = Phone.start(launch = false).use { phone ->
+        val user = phone.login("61", "412345678", "Ann", "Lee")
+        phone.server.addPool(user, reef)
+        phone.server.addPool(user, bay)
+        phone.openMyPools("KEY1").waitFor("9 Bay Rd").tap("删除").tap("Confirm").wait(1000)
+        assertEquals(listOf("9 Bay Rd"), phone.server.pools(user).map { it["pool_address_line"] })
+        assertListIsServers(phone, user)
+    }
+
+    @Test
+    fun picksAPoolForATestAndCloses() = Phone.start(launch = false).use { phone ->
+        val user = phone.login("61", "412345678", "Ann", "Lee")
+        phone.server.addPool(user, reef)
+        val bayId = phone.server.addPool(user, bay)
+        val posted = mutableListOf<Event>()
+        val listener = CoroutineScope(Dispatchers.Unconfined)
+        listener.launch { EventBus.events.collect { posted += it } }
+        try {
+            phone.openMyPools("KEY2").waitFor("9 Bay Rd")
+            // Picking, not managing: no Default marker.
+            assertFalse("Default" in phone.texts())
+            phone.tap("9 Bay Rd")
+            assertEquals(bayId, ((posted.single() as SelectDetectionAddress).poolInfo).pool_id)
+            assertNull(phone.top)
+            assertEquals(mapOf("1 Reef St" to 1, "9 Bay Rd" to 2), defaults(phone, user))
+        } finally {
+            listener.cancel()
+        }
+    }
+}
