@@ -1,7 +1,5 @@
 package app.factory
 
-import android.content.Context
-import android.webkit.WebView
 import card.CardBrand
 import com.stripe.android.paymentsheet.b2_2
 import com.stripe.android.uicore.elements.g_2
@@ -22,7 +20,6 @@ import style.TextGeometricTransform
 import style.TextIndent
 import style.Weight
 import unit.Timestamp
-import web.InAppWebViewClient
 
 /** Restore and builder callbacks, one per [kind]. */
 class ObjectFactory(val kind: Int) : (Any?) -> Any? {
@@ -152,12 +149,6 @@ class ObjectFactory(val kind: Int) : (Any?) -> Any? {
             val arr = entry as List<Any?>
             Config(slot = (arr[0] as Count).value, title = arr[1] as Boolean)
         }
-
-        // Every call creates a new WebView from the given Context and starts loading the page at
-        // once, with JavaScript and DOM storage turned on.
-        9 -> { WebView(entry as Context).apply { webViewClient = InAppWebViewClient(0); settings.javaScriptEnabled = true; settings.domStorageEnabled = true; loadUrl(app.network.ServerSettings.get(app.network.ServerSettings.WEB_BASE_URL, "https://app.example/xieyi/") + "about.html${"?version=1.0.260723"}") } }
-
-        10 -> { WebView(entry as Context).apply { webViewClient = InAppWebViewClient(1); settings.javaScriptEnabled = true; settings.domStorageEnabled = true; loadUrl(app.network.ServerSettings.get(app.network.ServerSettings.WEB_BASE_URL, "https://app.example/xieyi/") + "agreement1.html") } }
 
         // Returns null when the element is not of that type, instead of throwing.
         11 -> (entry as CoroutineContext.Element) as? kotlinx.coroutines.u_2

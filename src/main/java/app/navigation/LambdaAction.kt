@@ -4,8 +4,6 @@ import android.app.Activity
 import androidx.navigation.b1_2
 import androidx.navigation.p1_2
 import androidx.navigation.y_2
-import com.evdedor.watertest.ui.other.AboutActivity
-import com.evdedor.watertest.ui.other.TermsOfUseActivity
 import java.io.IOException
 import jd.h0_2
 import jd.u_2
@@ -48,16 +46,6 @@ class LambdaAction(private val kind: Int, private val captured: Any?) : (Any?) -
                 val fileSystem = captured as u_2
                 val path = p1 as h0_2
                 fileSystem.onPathResult(path, "listRecursively")
-            }
-            2 -> {
-                val activity: Activity = captured as AboutActivity
-                activity.finish()
-                Unit
-            }
-            3 -> {
-                val activity: Activity = captured as TermsOfUseActivity
-                activity.finish()
-                Unit
             }
             4 -> {
                 val encoder = captured as n_2

@@ -19,12 +19,10 @@ import androidx.compose.ui.q_2
 import app.ui.lambdas.c1_2
 import app.ui.lambdas.n_2
 import app.ui.lambdas.r_2
-import app.ui.lambdas.u0_2
 import com.evdedor.watertest.R
 import com.stripe.android.uicore.elements.a4_2
 import com.stripe.android.uicore.elements.g1
 import ic.f_2
-import app.factory.ObjectFactory
 import app.ui.theme.TypographyStyles
 
 /**
@@ -125,63 +123,6 @@ class b_2(val a: Int) : f_2 {
                 return if (!rc.o_2.E0(number) && !isComplete && !isFocused || forcedError != 0) g1(R.string.stripe_incomplete_phone_number, null) else null
             }
             10 -> return (first as a4_2).c(second as Boolean, third as Boolean)
-            11 -> {
-                val paddingValues = first as u0_2; val composer = second as o_2; val changed = third as Int
-                val dirty = if ((changed and 6) == 0) changed or (if ((composer as t).f(paddingValues)) 4 else 2) else changed
-                val changedArgs = (dirty and 19) != 18
-                val forceFlag = dirty and 1
-                val composerImpl = composer as t
-                if (com.evdedor.watertest.R(forceFlag, changedArgs)) {
-                    val paddedModifier: q_2 = androidx.compose.foundation.layout.a_2.l(d_2.c, paddingValues)
-                    val measurePolicy: s0_2 = n_2.d(androidx.compose.ui.c_2.a, false)
-                    val compositeKeyHash = composerImpl.T.hashCode()
-                    val localMap: s1_2 = composerImpl.l()
-                    val modifier: q_2 = a_2.c(composerImpl, paddedModifier)
-                    val nodeConstructor: androidx.compose.ui.node.l_2 = m_2.b
-                    composerImpl.e0()
-                    if (composerImpl.S) {composerImpl.k(nodeConstructor)} else {composerImpl.o0()}
-                    androidx.compose.runtime.b_2.y(composerImpl, m_2.f, measurePolicy)
-                    androidx.compose.runtime.b_2.y(composerImpl, m_2.e, localMap)
-                    val setKeyHash: k_2 = m_2.g
-                    if (composerImpl.S || composerImpl.O() != compositeKeyHash) {unnamed.d_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)}
-                    androidx.compose.runtime.b_2.y(composerImpl, m_2.d, modifier)
-                    var factory = composerImpl.O()
-                    // The value read by O is compared by identity with n_2.a. Only on a match is a
-                    // new ObjectFactory(9) built and stored with l0. Otherwise the stored instance
-                    // is reused on later passes.
-                    if (factory === androidx.compose.runtime.n_2.a) { factory = ObjectFactory(9); composerImpl.l0(factory) }
-                    androidx.compose.ui.viewinterop.t.a(factory as ic.c_2, null, null, composerImpl, 6, 6)
-                    composerImpl.p(true)
-                } else composerImpl.U()
-            }
-            else -> {
-                // Same as branch 11 except the factory tag is 10. Any a outside 0-11 also lands
-                // here.
-                val paddingValues = first as u0_2; val composer = second as o_2; val changed = third as Int
-                val dirty = if ((changed and 6) == 0) changed or (if ((composer as t).f(paddingValues)) 4 else 2) else changed
-                val changedArgs = (dirty and 19) != 18
-                val forceFlag = dirty and 1
-                val composerImpl = composer as t
-                if (com.evdedor.watertest.R(forceFlag, changedArgs)) {
-                    val paddedModifier: q_2 = androidx.compose.foundation.layout.a_2.l(d_2.c, paddingValues)
-                    val measurePolicy: s0_2 = n_2.d(androidx.compose.ui.c_2.a, false)
-                    val compositeKeyHash = composerImpl.T.hashCode()
-                    val localMap: s1_2 = composerImpl.l()
-                    val modifier: q_2 = a_2.c(composerImpl, paddedModifier)
-                    val nodeConstructor: androidx.compose.ui.node.l_2 = m_2.b
-                    composerImpl.e0()
-                    if (composerImpl.S) {composerImpl.k(nodeConstructor)} else {composerImpl.o0()}
-                    androidx.compose.runtime.b_2.y(composerImpl, m_2.f, measurePolicy)
-                    androidx.compose.runtime.b_2.y(composerImpl, m_2.e, localMap)
-                    val setKeyHash: k_2 = m_2.g
-                    if (composerImpl.S || composerImpl.O() != compositeKeyHash) {unnamed.d_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)}
-                    androidx.compose.runtime.b_2.y(composerImpl, m_2.d, modifier)
-                    var factory = composerImpl.O()
-                    if (factory === androidx.compose.runtime.n_2.a) { factory = ObjectFactory(10); composerImpl.l0(factory) }
-                    androidx.compose.ui.viewinterop.t.a(factory as ic.c_2, null, null, composerImpl, 6, 6)
-                    composerImpl.p(true)
-                } else composerImpl.U()
-            }
         }
         // Branches that emit UI fall through to here.
         return Unit

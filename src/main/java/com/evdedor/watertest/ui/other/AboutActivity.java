@@ -1,12 +1,10 @@
 package com.evdedor.watertest.ui.other;
 
-import androidx.compose.material3.e1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.evdedor.watertest.base.BaseActivity;
-
-import composables.ComposableLambdas;
 
 import screens.AboutScreenLambda;
 import screens.ScreenDefaults;
@@ -23,7 +21,7 @@ public final class AboutActivity extends BaseActivity {
         // Example: p1 = 0 with h false gives 2, and 2 & 3 == 2 fails. With h true it gives 4, and
         // 4 & 3 == 0 passes.
         if ($composer.shouldExecute((paramChanged & 3) != 2, paramChanged & 1)) {
-            e1.a(null, ComposableLambdas.rememberLambda(-1047044333, new AboutScreenLambda(this), $composer), null, null, null, 0, 0L, 0L, null, ScreenDefaults.aboutContent, $composer, 805306416, 509);
+            ScreenDefaults.Scaffold((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1047044333, true, new AboutScreenLambda(this), $composer, 54), ScreenDefaults.aboutContent, $composer, 54);
         } else {
             $composer.skipToGroupEnd();
         }

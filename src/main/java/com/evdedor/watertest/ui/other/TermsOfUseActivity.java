@@ -1,12 +1,10 @@
 package com.evdedor.watertest.ui.other;
 
-import androidx.compose.material3.e1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.evdedor.watertest.base.BaseActivity;
-
-import composables.ComposableLambdas;
 
 import screens.ScreenDefaults;
 import screens.TermsScreenLambda;
@@ -22,7 +20,7 @@ public final class TermsOfUseActivity extends BaseActivity {
         paramChanged = p1 | (($composer.changedInstance(this) ? 4 : 2));
         // Example: p1 = 1 with h false gives 3. Since 3 & 3 != 2, the content is still drawn.
         if ($composer.shouldExecute((paramChanged & 3) != 2, paramChanged & 1)) {
-            e1.a(null, ComposableLambdas.rememberLambda(-1510405837, new TermsScreenLambda(this), $composer), null, null, null, 0, 0L, 0L, null, ScreenDefaults.termsContent, $composer, 805306416, 509);
+            ScreenDefaults.Scaffold((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1510405837, true, new TermsScreenLambda(this), $composer, 54), ScreenDefaults.termsContent, $composer, 54);
         } else {
             $composer.skipToGroupEnd();
         }
