@@ -103,6 +103,18 @@ class Phone private constructor(val server: StubServer) : AutoCloseable {
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
     }
 
+    /** Keys pressed one at a time, each character going to the text field that has the focus at that moment. */
+    fun keys(value: String) = act {
+        for (c in value) {
+            val field = nodes(roots().last()).firstOrNull {
+                it.config.getOrNull(SemanticsProperties.Focused) == true && SemanticsActions.SetText in it.config
+            } ?: throw AssertionError("no text field has the focus")
+            val text = field.config.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty()
+            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text + c))
+            frames(FRAME, sleep = false)
+        }
+    }
+
     /** The back key, sent to the top window. */
     fun back() = act {
         val root = roots().last()
@@ -257,8 +269,19 @@ class Phone private constructor(val server: StubServer) : AutoCloseable {
             val step = minOf(FRAME, left)
             if (sleep) Thread.sleep(step)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            layOut()
             follow()
             left -= step
+        }
+    }
+
+    /**
+     * A phone draws each frame, and drawing lays Compose out (a change that keeps its window's size
+     * only invalidates it). Nothing draws under Robolectric, so that layout pass runs here.
+     */
+    private fun layOut() {
+        for (root in ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").toList()) {
+            views(root).filterIsInstance<ViewRootForTest>().filter { it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest() }
         }
     }
 

@@ -16,6 +16,7 @@ import java.io.File
  * before the app opens. A failed action is printed after `!!` and the others go on.
  *
  *     tap TEXT | type LABEL = VALUE | back | wait MS | swipe down | scroll end | # comment
+ *     keys VALUE      (typed key by key into the focused field, as a keyboard does)
  *     open ACTIVITY   (a class name, or .ui.x.NameActivity; first, it opens instead of the launcher)
  *     server user AREA MOBILE FIRST LAST   (and logs the app in as them)
  *     server message TITLE | CONTENT       server pool KEY=VALUE, ...   (pool_* fields)
@@ -75,6 +76,7 @@ class StartApp {
             line == "scroll end" -> phone.scrollToEnd()
             verb == "tap" -> phone.tap(rest)
             verb == "type" -> phone.type(rest.substringBefore(" = ").trim(), sms(phone, rest.substringAfter(" = ", "")))
+            verb == "keys" -> phone.keys(sms(phone, rest))
             verb == "wait" -> phone.wait(rest.toLong())
             verb == "open" -> phone.launch(Intent().setClassName(PACKAGE, if (rest.startsWith(".")) PACKAGE + rest else rest))
             verb == "server" -> {

@@ -1,6 +1,9 @@
 package com.evdedor.watertest.viewModel
 
 import com.evdedor.watertest.base.BaseRepository
+import com.evdedor.watertest.base.SuccessState
+import com.evdedor.watertest.data.manager.UserManager
+import com.evdedor.watertest.data.model.User
 import com.evdedor.watertest.data.repository.WaterRepoSuspendD
 
 /**
@@ -27,6 +30,9 @@ class UpdateUserProfileCoroutine(
                 // the avatar is only sent when one is set
                 if (userAvatar.isNotEmpty()) put("user_avatar", userAvatar)
             }
-        )
+        ).also { result ->
+            // The edited user replaces the session's copy, which the next update's defaults read.
+            if (result is SuccessState) UserManager.saveUser((result.value as List<*>).first() as User, "", "")
+        }
     }
 }

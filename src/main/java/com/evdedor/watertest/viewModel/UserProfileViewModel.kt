@@ -13,19 +13,20 @@ class UserProfileViewModel( context: Context) : PagingViewModel() {
     val userRepository= ProfileRepository(context = context)
 
     /**
-     * Every state starts as IdleState. Only stateD and stateE are written in this class.
+     * Every state starts as IdleState. Only updateProfileState and stateE are written in this
+     * class; the login sheet's calls (LoginInitCoroutine, LoginInputHandler) write the first three.
      */
-    val stateA = MutableStateFlow<Result>(IdleState)
-    val stateAFlow = stateA.asStateFlow()
+    val areaCodeListState = MutableStateFlow<Result>(IdleState)
+    val areaCodeListFlow = areaCodeListState.asStateFlow()
 
-    val stateB = MutableStateFlow<Result>(IdleState)
-    val stateBFlow = stateB.asStateFlow()
+    val sendCodeState = MutableStateFlow<Result>(IdleState)
+    val sendCodeFlow = sendCodeState.asStateFlow()
 
-    val stateC = MutableStateFlow<Result>(IdleState)
-    val stateCFlow = stateC.asStateFlow()
+    val verifyCodeState = MutableStateFlow<Result>(IdleState)
+    val verifyCodeFlow = verifyCodeState.asStateFlow()
 
-    val stateD = MutableStateFlow<Result>(IdleState)
-    val stateDFlow = stateD.asStateFlow()
+    val updateProfileState = MutableStateFlow<Result>(IdleState)
+    val updateProfileFlow = updateProfileState.asStateFlow()
 
     val stateE = MutableStateFlow<Result>(IdleState)
     val stateEFlow = stateE.asStateFlow()
@@ -47,8 +48,8 @@ class UserProfileViewModel( context: Context) : PagingViewModel() {
         userEmail :String= "${UserManager.userEvents.value?.user_email}",
         userAvatar :String = "",
     ){
-        // The result lands in stateD, while startCollecting writes stateE.
-        collectRepositoryState(stateD,UpdateUserProfileCoroutine(this,userFirstName,userLastName,userEmail,userAvatar)::invoke)
+        // The result lands in updateProfileState, while startCollecting writes stateE.
+        collectRepositoryState(updateProfileState,UpdateUserProfileCoroutine(this,userFirstName,userLastName,userEmail,userAvatar)::invoke)
     }
 
    fun startCollecting(){

@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import com.evdedor.watertest.base.ErrorState
 import com.evdedor.watertest.base.Result
 import com.evdedor.watertest.base.SuccessState
-import utils.AppHolder
+import util.AppHolder
 
 fun CodeStateLogger(
     codeState: State<Result>

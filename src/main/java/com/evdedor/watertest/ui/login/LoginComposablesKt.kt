@@ -1,12 +1,13 @@
+@file:JvmName("LoginComposablesKt")
+@file:JvmMultifileClass
+
 package com.evdedor.watertest.ui.login
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -30,7 +31,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -52,20 +52,16 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.evdedor.watertest.R
-import com.evdedor.watertest.base.Result
-import com.evdedor.watertest.data.model.PoolInfo
+import com.evdedor.watertest.base.LoadingState
+import com.evdedor.watertest.base.SuccessState
 import com.evdedor.watertest.ui.CallButton
-import com.evdedor.watertest.ui.DefaultDialogContent
 import com.evdedor.watertest.ui.NavigationBar
-import com.evdedor.watertest.ui.TextInputField
-import com.evdedor.watertest.viewModel.PoolListViewModel
+import com.evdedor.watertest.ui.PhoneInputField
 import com.evdedor.watertest.viewModel.UserProfileViewModel
 import com.evdedor.watertest.viewModel.ViewModelFactory
 import kotlinx.coroutines.launch
@@ -107,8 +103,8 @@ fun AreaCodeDialog(
         Column(modifier = Modifier.fillMaxSize().statusBarsPadding().navigationBarsPadding()) {
             NavigationBar(
                 title = "Choose Area Code",
-                onNavigationClick = { onBackClick() },
-                onCrossClick = { onDismissRequest() }
+                onBackClick = { onBackClick() },
+                onSkipClick = { onDismissRequest() }
             )
             val listState = rememberLazyListState()
             val scope = rememberCoroutineScope()
@@ -159,9 +155,9 @@ fun VerificationCodeScreen(
     Column(modifier = Modifier.fillMaxSize().statusBarsPadding().navigationBarsPadding()) {
         NavigationBar(
             title = "Code",
-            showDivider = true,
-            onNavigationClick = { onBackClick() },
-            onCrossClick = { onDismissRequest() })
+            skipVisible = true,
+            onBackClick = { onBackClick() },
+            onSkipClick = { onDismissRequest() })
 
         Column(
             modifier = Modifier
@@ -191,282 +187,10 @@ fun VerificationCodeScreen(
                     style = TypographyStyles.labelLarge
                 )
             }
-            CallButton(title = "Verify", modifier = Modifier.padding(top = 71.dp)) {
+            CallButton(text = "Verify", modifier = Modifier.padding(top = 71.dp)) {
                 // Sends whatever has been joined so far, even if fewer than four digits were
                 // entered.
                 onNext(code.value)
-            }
-        }
-    }
-}
-
-@Composable
-fun PoolInfoScreen(onDismissRequest: () -> Unit, onBackClick: () -> Unit, onSubmit: () -> Unit) {
-
-    val poolViewModel = viewModel<PoolListViewModel>(factory = ViewModelFactory(LocalContext.current, 1))
-
-    val poolState = poolViewModel.poolDetailState.collectAsState()
-
-    val sanitizerState = poolViewModel.sanitizerListState.collectAsState()
-
-    val selectedPoolType = remember { mutableStateOf("Pool") }
-
-    val message = poolViewModel.messageState.collectAsState()
-
-    val poolDetail = poolViewModel.poolDetailFlow.collectAsState()
-
-    LaunchedEffect(Unit){
-        // Loads pool data once when the screen first enters composition.
-        poolViewModel.loadPools(true)
-    }
-
-    // Reloads surface types whenever the Pool/Spa choice changes, and once on entry for the
-    // initial "Pool".
-    LaunchedEffect(selectedPoolType.value) {
-        poolViewModel.loadSurfaceTypes(selectedPoolType.value)
-    }
-
-    // A non-null message after savePool counts as a successful save and hands control to onSubmit.
-    LaunchedEffect(message.value) {
-        if (message.value.data != null) onSubmit()
-    }
-
-    PoolInfoForm(
-        surfaceTypes = poolState.value.data,
-        volumeTypes = sanitizerState.value.data,
-        onDismissRequest = { onDismissRequest() },
-        onBackClick = { onBackClick() },
-        onSubmit = { poolViewModel.savePool(it) },
-        onSelect = {
-            selectedPoolType.value = it
-        },
-        info = poolDetail.value,
-        onAddress = {
-            poolViewModel.updatePoolDetail(it)
-        }
-    )
-}
-
-@Composable
-fun PoolInfoForm(
-    surfaceTypes: List<String>?,
-    volumeTypes: List<String>?,
-    onDismissRequest: () -> Unit,
-    onBackClick: () -> Unit,
-    onSubmit: (PoolInfo) -> Unit,
-    onSelect: (String) -> Unit,
-    info: PoolInfo,
-    onAddress: (PoolInfo) -> Unit){
-    val selectedPool = remember { mutableStateOf("select") }
-    val selectedSurfaceType = remember { mutableStateOf("select") }
-    // True means Pool is selected and false means Spa. The two radio buttons read it in opposite
-    // senses.
-    val filterDropOnClick = remember { mutableStateOf(true) }
-    val onLineDropOnClick = remember { mutableStateOf(false) }
-    // 1 opens the picker with surface types and 2 opens it with sanitizers. Each picked option is
-    // written to the matching label.
-    val selectedVolume = remember { mutableStateOf(1) }
-    // Local working copy of the pool details. Every field edit copies it with one field changed
-    // and passes the whole object to onAddress.
-    val poolDetail = remember { mutableStateOf(info.copy(pool_type = "Pool")) }
-    LaunchedEffect(Unit){
-
-    }
-    // Each edit goes up through onAddress and comes back as a new info, which replaces the local
-    // copy. That also overrides the "Pool" pool_type set when the copy was created.
-    LaunchedEffect(info) {
-        poolDetail.value = info
-    }
-    Column(modifier = Modifier.fillMaxSize().statusBarsPadding().navigationBarsPadding()) {
-        NavigationBar(
-            title = "Pool Info",
-            needsMessageButton = false,
-            onNavigationClick = { onBackClick() },
-            onCrossClick = { onDismissRequest() })
-        Column(
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(horizontal = 16.dp)
-                .verticalScroll(rememberScrollState())
-        ) {
-            Text(
-                text = "Address",
-                modifier = Modifier.padding(top = 24.dp, bottom = 16.dp),
-                style = TypographyStyles.helperText
-            )
-            TextInputField(
-                value = poolDetail.value.pool_address_line,
-                onValueChange = {
-                    poolDetail.value = poolDetail.value.copy(pool_address_line = it)
-                    onAddress(poolDetail.value)
-                },
-                placeholder = "Address Line"
-            )
-            Spacer(modifier = Modifier.height(15.dp).fillMaxWidth())
-            TextInputField(
-                value = poolDetail.value.pool_city,
-                onValueChange = {
-                    poolDetail.value = poolDetail.value.copy(pool_city = it)
-                    onAddress(poolDetail.value)
-                },
-                placeholder = "Town/Suburb/City"
-            )
-            Spacer(modifier = Modifier.height(15.dp).fillMaxWidth())
-            TextInputField(
-                value = poolDetail.value.pool_state,
-                onValueChange = {
-                    poolDetail.value = poolDetail.value.copy(pool_state = it)
-                    onAddress(poolDetail.value)
-                },
-                placeholder = "State/Region"
-            )
-            Spacer(modifier = Modifier.height(15.dp).fillMaxWidth())
-            TextInputField(
-                value = poolDetail.value.pool_postcode,
-                onValueChange = {
-                    poolDetail.value = poolDetail.value.copy(pool_postcode = it)
-                    onAddress(poolDetail.value)
-                },
-                placeholder = "Postcode"
-            )
-            Text(
-                text = "Is it a pool or a spa?",
-                modifier = Modifier.padding(top = 24.dp, bottom = 16.dp),
-                style = TypographyStyles.helperText
-            )
-            Row(
-                modifier = Modifier.fillMaxWidth().padding(bottom = 24.dp),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                TextButton(
-                    onClick = {
-                        filterDropOnClick.value = true
-                        selectedPool.value = "select"
-                        poolDetail.value = poolDetail.value.copy(pool_type = "Pool")
-                        onSelect("Pool")
-                        onAddress(poolDetail.value)
-                    },
-                    contentPadding = PaddingValues(horizontal = 0.dp)
-                ) {
-                    // onClick is null so the surrounding TextButton handles the tap, and the radio
-                    // only shows the state.
-                    RadioButton(selected = filterDropOnClick.value, onClick = null)
-                    Text(text = "Pool")
-                }
-                Spacer(modifier = Modifier.width(120.dp))
-                TextButton(
-                    onClick = {
-                        filterDropOnClick.value = false
-                        poolDetail.value = poolDetail.value.copy(pool_type = "Spa")
-                        selectedSurfaceType.value = "select"
-                        onSelect("Spa")
-                        onAddress(poolDetail.value)
-                    },
-                    contentPadding = PaddingValues(horizontal = 0.dp)
-                ) {
-                    RadioButton(selected = !filterDropOnClick.value, onClick = null)
-                    Text(text = "Spa")
-                }
-            }
-            Box(modifier = Modifier.fillMaxWidth().height(1.dp).background(AppColors.divider))
-            Box(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .clickable(
-                        interactionSource = remember { MutableInteractionSource() },
-                        indication = null
-                    ) {
-                        onLineDropOnClick.value = true
-                        selectedVolume.value = 1
-                    }
-                    .padding(top = 16.dp, bottom = 8.dp)
-            ) {
-                Column {
-                    Text(
-                        text = "Surface Type",
-                        modifier = Modifier.padding(bottom = 8.dp),
-                        style = TypographyStyles.helperText
-                    )
-                    Text(text = selectedPool.value, style = TypographyStyles.monospaceBody)
-                }
-                Image(
-                    painter = painterResource(R.mipmap.i_right),
-                    contentDescription = "select",
-                    modifier = Modifier.size(24.dp).align(Alignment.CenterEnd)
-                )
-            }
-            Box(modifier = Modifier.fillMaxWidth().height(1.dp).background(AppColors.divider))
-            Text(
-                text = "Pool Volume (L)",
-                modifier = Modifier.padding(top = 16.dp, bottom = 8.dp),
-                style = TypographyStyles.helperText
-            )
-            TextInputField(
-                value = poolDetail.value.pool_volume,
-                onValueChange = {
-                    poolDetail.value = poolDetail.value.copy(pool_volume = it)
-                    onAddress(poolDetail.value)
-                },
-                placeholder = "e.g. 10000",
-                keyboardType = KeyboardType.Number
-            )
-            Box(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .clickable(
-                        interactionSource = remember { MutableInteractionSource() },
-                        indication = null
-                    ) {
-                        onLineDropOnClick.value = true
-                        selectedVolume.value = 2
-                    }
-                    .padding(top = 16.dp, bottom = 8.dp)
-            ) {
-                Column {
-                    Text(
-                        text = "Sanitizer",
-                        modifier = Modifier.padding(bottom = 8.dp),
-                        style = TypographyStyles.helperText
-                    )
-                    Text(text = selectedSurfaceType.value, style = TypographyStyles.monospaceBody)
-                }
-                Image(
-                    painter = painterResource(R.mipmap.i_right),
-                    contentDescription = "select",
-                    modifier = Modifier.size(24.dp).align(Alignment.CenterEnd)
-                )
-            }
-            Box(modifier = Modifier.fillMaxWidth().height(1.dp).background(AppColors.divider))
-            CallButton(title = "Save", modifier = Modifier.padding(top = 71.dp, bottom = 20.dp)) {
-                onSubmit(poolDetail.value)
-            }
-        }
-        if (onLineDropOnClick.value) {
-            DefaultDialogContent(onLineDropOnClick.value, { onLineDropOnClick.value = false }) {
-                // 1 lists surface types, otherwise sanitizers
-                val options = if (selectedVolume.value == 1) surfaceTypes else volumeTypes
-                Column {
-                    // A null list shows an empty picker rather than failing.
-                    options.orEmpty().forEach { option ->
-                        Text(
-                            text = option,
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .clickable {
-                                    if (selectedVolume.value == 1) {
-                                        selectedPool.value = option
-                                    } else {
-                                        selectedSurfaceType.value = option
-                                    }
-                                    onAddress(poolDetail.value)
-                                    // The picker closes as soon as an option is chosen.
-                                    onLineDropOnClick.value = false
-                                }
-                                .padding(16.dp),
-                            style = TypographyStyles.monospaceBody
-                        )
-                    }
-                }
             }
         }
     }
@@ -482,30 +206,30 @@ fun CustomerNameForm(onDismissRequest: () -> Unit, onBackClick: () -> Unit, onSu
     Column(modifier = Modifier.fillMaxSize().statusBarsPadding().navigationBarsPadding()) {
         NavigationBar(
             title = "Customer Name",
-            onNavigationClick = { onBackClick() },
-            onCrossClick = { onDismissRequest() })
+            onBackClick = { onBackClick() },
+            onSkipClick = { onDismissRequest() })
         Column(modifier = Modifier.padding(horizontal = 16.dp).fillMaxWidth()) {
             Text(
                 text = "First Name",
                 modifier = Modifier.padding(top = 96.dp, bottom = 16.dp),
                 style = TypographyStyles.helperText
             )
-            TextInputField(
+            PhoneInputField(
                 value = firstName.value,
                 onValueChange = { firstName.value = it },
-                placeholder = "Please enter your name"
+                errorText = "Please enter your name"
             )
             Text(
                 text = "Last Name",
                 modifier = Modifier.padding(top = 24.dp, bottom = 16.dp),
                 style = TypographyStyles.helperText
             )
-            TextInputField(
+            PhoneInputField(
                 value = lastName.value,
                 onValueChange = { lastName.value = it },
-                placeholder = "Please enter your name"
+                errorText = "Please enter your name"
             )
-            CallButton(title = "Save", modifier = Modifier.padding(top = 71.dp)) {
+            CallButton(text = "Save", modifier = Modifier.padding(top = 71.dp)) {
                 // Both names are submitted as typed, with no trimming or empty check.
                 onSubmit(firstName.value, lastName.value)
             }
@@ -595,11 +319,11 @@ fun PhoneNumberForm(
     }
     Column(modifier = Modifier.fillMaxSize().statusBarsPadding().navigationBarsPadding()) {
         NavigationBar(
-            isVisibilityControlled = false,
+            centerAlign = false,
             title = "Phone Number",
-            showDivider = true,
-            onNavigationClick = { },
-            onCrossClick = { onDismissRequest() })
+            skipVisible = true,
+            onBackClick = { },
+            onSkipClick = { onDismissRequest() })
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -629,15 +353,15 @@ fun PhoneNumberForm(
                     // list (step 2).
                     Text(text = "+$areaCode", style = TypographyStyles.monospaceBody)
                 }
-                TextInputField(
+                PhoneInputField(
                     value = phoneNumberState.value,
                     onValueChange = { phoneNumberState.value = it },
-                    showBorder = false,
+                    isError = false,
                     keyboardType = KeyboardType.Phone
                 )
             }
             Box(modifier = Modifier.fillMaxWidth().height(1.dp).background(AppColors.divider))
-            CallButton(title = "Next Step", modifier = Modifier.padding(top = 71.dp)) {
+            CallButton(text = "Next Step", modifier = Modifier.padding(top = 71.dp)) {
                 // This call has to come before onNextClick. In AreaCodeSheet the submit callback
                 // stores the number in selectedCountry, and the next-step callback then reads
                 // selectedCountry to send the code. Swapping the two would send the number from
@@ -682,20 +406,23 @@ fun AreaCodeSheet(
     val updateProfileState = viewModel.updateProfileState.collectAsState()
 
     // The key is a Boolean, not the state itself. The effect runs on first composition and again
-    // each time the list switches into or out of Result.Loading, not on every new list value.
-    LaunchedEffect(countryList.value is Result.Loading) {
-        viewModel.loadAreaCodes()
+    // each time the list switches into or out of LoadingState, not on every new list value.
+    LaunchedEffect(countryList.value is LoadingState) {
+        LoginInitCoroutine(viewModel)
     }
+    // The saved name ends the login: the sheet slides out and closes.
     LaunchedEffect(updateProfileState.value) {
+        if (updateProfileState.value is SuccessState) showList.value = false
     }
     // A non-null result from sendCode moves the sheet to the verification step (3). A resend from
     // step 3 that succeeds sets 3 again, so the step does not change.
     LaunchedEffect(sendCodeState.value) {
-        if (sendCodeState.value.data != null) currentStep.value = 3
+        CodeStateLogger(sendCodeState)
+        if (sendCodeState.value.value != null) currentStep.value = 3
     }
     // A non-null verify result moves the sheet on to the name step (4).
     LaunchedEffect(verifyCodeState.value) {
-        if (verifyCodeState.value.data != null) currentStep.value = 4
+        if (verifyCodeState.value.value != null) currentStep.value = 4
     }
 
     // The backdrop fades in while the sheet slides up from the bottom of the screen
@@ -744,12 +471,12 @@ fun AreaCodeSheet(
                     onDismissRequest = { showList.value = false },
                     onPhoneNumberSubmit = { selectedCountry.value = it },
                     areaSelect = { currentStep.value = 2 },
-                    onNextClick = { viewModel.sendCode(searchText.value, selectedCountry.value) }
+                    onNextClick = { LoginInputHandler(selectedCountry, viewModel, searchText)(selectedCountry.value) }
                 )
                 2 -> AreaCodeDialog(
                     onDismissRequest = { showList.value = false },
                     onBackClick = { currentStep.value = 1 },
-                    list = countryList.value.data,
+                    list = countryList.value.value as List<String>?,
                     onCountrySelected = {
                         searchText.value = it
                         currentStep.value = 1
@@ -758,13 +485,13 @@ fun AreaCodeSheet(
                 3 -> VerificationCodeScreen(
                     onDismissRequest = { showList.value = false },
                     onBackClick = { currentStep.value = 1 },
-                    resendCode = { viewModel.sendCode(searchText.value, selectedCountry.value) },
-                    onNext = { viewModel.verifyCode(searchText.value, selectedCountry.value, it) }
+                    resendCode = { LoginInputHandler(selectedCountry, viewModel, searchText)(selectedCountry.value) },
+                    onNext = { LoginInputHandler(viewModel, selectedCountry, searchText)(it) }
                 )
                 4 -> CustomerNameForm(
                     onDismissRequest = { showList.value = false },
                     onBackClick = { currentStep.value = 3 },
-                    onSubmit = { firstName, lastName -> viewModel.updateName(firstName, lastName) }
+                    onSubmit = { firstName, lastName -> viewModel.updateUser(firstName, lastName) }
                 )
             }
         }

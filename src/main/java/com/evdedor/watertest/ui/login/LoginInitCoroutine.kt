@@ -6,6 +6,6 @@ import com.evdedor.watertest.viewModel.UserProfileViewModel
 fun LoginInitCoroutine(
     viewModel: UserProfileViewModel
 ) {
-    // The refresh result is delivered into stateA rather than returned.
-    viewModel.collectRepositoryState(viewModel.stateA, RefreshDataContinuation(viewModel, null))
+    // The refresh result is delivered into areaCodeListState rather than returned.
+    viewModel.collectRepositoryState(viewModel.areaCodeListState, RefreshDataContinuation(viewModel)::invoke)
 }

@@ -38,14 +38,13 @@ class LoginInputHandler private constructor(
                 val mobile = mobileState.value
                 val areaCode = areaCodeState.value
                 viewModel.collectRepositoryState(
-                    viewModel.verifyState,
+                    viewModel.verifyCodeState,
                     RequestVerificationCodeCoroutine(
                         viewModel,
                         mobile,
                         input,
-                        areaCode,
-                        null
-                    )
+                        areaCode
+                    )::invoke
                 )
             }
 
@@ -54,13 +53,12 @@ class LoginInputHandler private constructor(
                 // this same number.
                 mobileState.value = input
                 viewModel.collectRepositoryState(
-                    viewModel.stateB,
+                    viewModel.sendCodeState,
                     SendVerificationCodeContinuation(
                         viewModel,
                         input,
-                        areaCodeState.value,
-                        null
-                    )
+                        areaCodeState.value
+                    )::invoke
                 )
             }
         }

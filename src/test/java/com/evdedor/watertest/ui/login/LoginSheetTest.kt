@@ -1,0 +1,50 @@
+package com.evdedor.watertest.ui.login
+
+import androidx.test.core.app.ApplicationProvider
+import com.evdedor.watertest.App
+import com.evdedor.watertest.base.PopupHost
+import com.evdedor.watertest.data.manager.UserManager
+import com.evdedor.watertest.ui.main.LoginPrompt
+import device.Phone
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.LocalStateHolder
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class LoginSheetTest {
+
+    @Test
+    fun newUserLogsInWithTheSmsCodeNotAWrongOneSetsANameAndStaysLoggedInAfterARestart() = Phone.start().use { phone ->
+        phone.wait(1200)
+        // Shown on the main page as the tabs show it on a login-gated tap (MainScreensKt).
+        PopupHost.show { LoginPrompt {} }
+        phone.wait(500)
+        phone.type("Please enter your phone number.", "412345678").tap("Next Step")
+        assertEquals(listOf("Code Send Success"), phone.toasts())
+        val wrong = if (phone.server.lastSmsCode("61", "412345678") == "1111") "2222" else "1111"
+        phone.type("Enter verification code", "").keys(wrong).tap("Verify")
+        assertTrue("Enter verification code" in phone.texts())
+        assertFalse(UserManager.isLoggedIn())
+
+        phone.tap("返回").type("Please enter your phone number.", "412345678").tap("Next Step")
+        phone.type("Enter verification code", "").keys(phone.server.lastSmsCode("61", "412345678")!!).tap("Verify")
+        assertTrue(UserManager.isLoggedIn())
+        phone.type("First Name", "Ann").type("Last Name", "Lee").tap("Save")
+        assertNull(LocalStateHolder.currentOwner.value)
+        val id = UserManager.userEvents.value!!.user_id
+        assertEquals("Ann", phone.server.user(id)["user_first_name"])
+
+        UserManager.userState.value = null
+        ApplicationProvider.getApplicationContext<App>().onCreate()
+        val user = UserManager.userEvents.value!!
+        assertEquals(listOf("Ann", "Lee", "412345678", "61", phone.server.tokenOf(id)),
+            listOf(user.user_first_name, user.user_last_name, user.user_mobile, user.user_area_code, user.user_token))
+    }
+}
