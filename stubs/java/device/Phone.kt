@@ -289,6 +289,7 @@ class Phone private constructor(val server: StubServer) : AutoCloseable {
     private fun follow() {
         while (true) {
             val intent = shadowOf(app).nextStartedActivity ?: break
+            if (top?.let { Photos.answer(it, intent) } == true) continue
             val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
             val cls = try { Class.forName(name ?: "").asSubclass(Activity::class.java) } catch (e: ClassNotFoundException) {
                 println("[phone] not opened (outside the app or not in the build): $intent"); continue

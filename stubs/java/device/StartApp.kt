@@ -17,6 +17,7 @@ import java.io.File
  *
  *     tap TEXT | type LABEL = VALUE | back | wait MS | swipe down | scroll end | # comment
  *     keys VALUE      (typed key by key into the focused field, as a keyboard does)
+ *     photo FILE      (the picture the camera takes and the gallery offers from now on)
  *     open ACTIVITY   (a class name, or .ui.x.NameActivity; first, it opens instead of the launcher)
  *     server user AREA MOBILE FIRST LAST   (and logs the app in as them)
  *     server message TITLE | CONTENT       server pool KEY=VALUE, ...   (pool_* fields)
@@ -77,6 +78,7 @@ class StartApp {
             verb == "tap" -> phone.tap(rest)
             verb == "type" -> phone.type(rest.substringBefore(" = ").trim(), sms(phone, rest.substringAfter(" = ", "")))
             verb == "keys" -> phone.keys(sms(phone, rest))
+            verb == "photo" -> System.setProperty(Photos.PROPERTY, File(rest).absolutePath)
             verb == "wait" -> phone.wait(rest.toLong())
             verb == "open" -> phone.launch(Intent().setClassName(PACKAGE, if (rest.startsWith(".")) PACKAGE + rest else rest))
             verb == "server" -> {

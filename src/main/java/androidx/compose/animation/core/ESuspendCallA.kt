@@ -2,29 +2,22 @@ package androidx.compose.animation.core
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.compose.foundation.gestures.b3_2
 import androidx.compose.runtime.f3_2
-import com.evdedor.watertest.App
 import com.evdedor.watertest.base.ActionEvent
 import com.evdedor.watertest.base.BackEvent
-import com.evdedor.watertest.base.BitmapAction
 import com.evdedor.watertest.base.ConfirmAction
 import com.evdedor.watertest.base.DataEvent
 import com.evdedor.watertest.base.EditAddressAction
 import com.evdedor.watertest.base.ListUiState
 import com.evdedor.watertest.base.LoadingEvent
 import com.evdedor.watertest.base.LoadingFinishedEvent
-import com.evdedor.watertest.base.StepOneAction
-import com.evdedor.watertest.base.StepTwoAction
 import com.evdedor.watertest.base.SuccessEvent
 import com.evdedor.watertest.base.UiEvent
 import com.evdedor.watertest.data.model.OrderInfo
 import com.evdedor.watertest.data.model.PoolInfo
-import com.evdedor.watertest.data.model.User
-import com.evdedor.watertest.ui.edituser.EditUserInfoActivity
 import com.evdedor.watertest.ui.main.ItemContentType
 import com.evdedor.watertest.ui.main.ListItemContent
 import com.evdedor.watertest.ui.order.EditCartAddressActivity
@@ -39,12 +32,7 @@ import com.evdedor.watertest.viewModel.OrderViewModel
 import com.evdedor.watertest.viewModel.PayOrderCall
 import com.evdedor.watertest.viewModel.PoolViewModel
 import com.evdedor.watertest.viewModel.UpdateOrderStatusCall
-import com.evdedor.watertest.viewModel.UploadAvatarCall
-import com.evdedor.watertest.viewModel.UserFormViewModel
-import com.evdedor.watertest.viewModel.UserViewModel
 import globals.AppGlobals
-import java.io.File
-import java.io.FileOutputStream
 import java.io.Serializable
 import java.util.Arrays
 import kotlin.jvm.internal.Ref
@@ -297,52 +285,6 @@ class ESuspendCallA : Function1<Any?, Any?> {
                     state.e = session
                 }
                 androidx.compose.foundation.text.l0_2()
-            }
-            7 -> {
-                val activity = first as EditUserInfoActivity
-                val userViewModel = second as UserViewModel
-                val formViewModel = third as UserFormViewModel
-                val stepState = fourth as androidx.compose.runtime.c1_2
-                val event = arg as UiEvent
-                if (event is BackEvent) {
-                    // Back returns to step 0 from any later step. Only a back press on step 0
-                    // closes the activity.
-                    if ((stepState as androidx.compose.runtime.i1_2).g0() != 0) {
-                        com.stripe.android.ui.core.elements.n2_2.h(0, stepState)
-                    } else {
-                        activity.finish()
-                    }
-                } else if (event is ActionEvent) {
-                    val action = event.action
-                    if (action is StepOneAction) {
-                        com.stripe.android.ui.core.elements.n2_2.h(1, stepState)
-                    } else if (action is StepTwoAction) {
-                        com.stripe.android.ui.core.elements.n2_2.h(2, stepState)
-                    } else if (action is BitmapAction) {
-                        val bitmap = action.bitmap
-                        val app: App = AppGlobals.app
-                        // The avatar goes into a uniquely named temp file in the cache directory.
-                        // The time prefix combined with createTempFile's own random part keeps
-                        // file names from colliding.
-                        val file = File.createTempFile("avatar_" + System.currentTimeMillis(), ".jpg", activity.cacheDir)
-                        // The bitmap is written as JPEG at quality 85. The stream is closed by use
-                        // before the upload request reads the file.
-                        FileOutputStream(file).use { stream ->
-                            bitmap.compress(Bitmap.CompressFormat.JPEG, 85, stream)
-                        }
-                        userViewModel.request(userViewModel.avatarState, UploadAvatarCall(userViewModel, file, null))
-                    }
-                } else if (event is SuccessEvent) {
-                    val user = event.data as User
-                    // A non-empty first name updates the name fields. Otherwise a non-empty email
-                    // updates the email field. If both are empty, the form is not changed.
-                    if (user.user_first_name.length > 0) {
-                        UserFormViewModel.update(formViewModel, user.user_first_name, user.user_last_name, null, null, 12)
-                    } else if (user.user_email.length > 0) {
-                        UserFormViewModel.update(formViewModel, null, null, user.user_email, null, 11)
-                    }
-                }
-                Unit
             }
             8 -> {
                 val listState = first as ListUiState

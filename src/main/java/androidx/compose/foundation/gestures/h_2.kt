@@ -22,7 +22,6 @@ import com.evdedor.watertest.base.BackEvent
 import com.evdedor.watertest.base.CommonClick
 import com.evdedor.watertest.base.DetectionAddressSelected
 import com.evdedor.watertest.base.EventBus
-import com.evdedor.watertest.base.ImageContent
 import com.evdedor.watertest.base.LoadMoreEvent
 import com.evdedor.watertest.base.OpenCart
 import com.evdedor.watertest.base.OpenMessages
@@ -979,33 +978,6 @@ class h_2(
                         ContentLambdaAnim(e, null),
                         3
                     )
-                }
-
-                return Unit
-            }
-
-            12 -> {
-                val activity = primary as Activity
-                val callback = secondary as (Any?) -> Any?
-                val loading = tertiary as androidx.compose.runtime.d1_2
-                val uri = p1 as Uri?
-
-                if (uri != null) {
-                    val bitmap: Bitmap? = try {
-                        BitmapFactory.decodeStream(
-                            activity.contentResolver.openInputStream(uri)
-                        )
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                        null
-                    }
-
-                    if (bitmap != null) {
-                        val holderImage = com.stripe.android.ui.core.elements.n2_2.W(bitmap)
-                        val content = ImageContent(holderImage)
-                        callback.invoke(CommonClick(content))
-                        loading.value = false
-                    }
                 }
 
                 return Unit

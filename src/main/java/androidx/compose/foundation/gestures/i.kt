@@ -13,7 +13,6 @@ import com.evdedor.watertest.base.EventBus
 import com.evdedor.watertest.base.OrderStepTwo
 import com.evdedor.watertest.base.Search
 import com.evdedor.watertest.data.model.PoolInfo
-import com.evdedor.watertest.data.model.User
 import com.evdedor.watertest.ui.ResetOffsetAnimation
 import com.evdedor.watertest.viewModel.SendVerificationCodeContinuation
 import com.evdedor.watertest.viewModel.UserProfileViewModel
@@ -158,40 +157,6 @@ class i : ClickAction {
         val animatable = this.e as androidx.compose.animation.core.e_2
         a0_2.u(scope, null, ResetOffsetAnimation(animatable, null), 3)
         onDone.invoke()
-        Unit
-      }
-      5 -> {
-        val firstState = this.c as androidx.compose.runtime.d1_2<*>
-        val secondState = this.d as androidx.compose.runtime.d1_2<*>
-        val onSubmit = this.e as OneArgAction
-        // Either field empty shows the same name message. Only the length is checked, so
-        // whitespace-only input passes.
-        if ((firstState.value as String).length == 0 || (secondState.value as String).length == 0) {
-          EventBus.emitMessage("Please enter your name.")
-        } else {
-          val firstInput = firstState.value as String
-          val secondInput = secondState.value as String
-          // Only the two entered strings are filled in; every other field is zero or null.
-          val user = User(
-            0L,
-            firstInput,
-            secondInput,
-            null,
-            null,
-            0L,
-            0,
-            0L,
-            0L,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null
-          )
-          // onSubmit receives the User wrapped in OrderStepTwo, not the raw strings.
-          onSubmit.invoke(OrderStepTwo(user))
-        }
         Unit
       }
       6 -> {

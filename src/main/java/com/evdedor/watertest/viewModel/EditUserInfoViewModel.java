@@ -2,6 +2,7 @@ package com.evdedor.watertest.viewModel;
 
 import com.evdedor.watertest.base.PagingViewModel;
 import com.evdedor.watertest.base.IdleState;
+import com.evdedor.watertest.base.Result;
 import com.evdedor.watertest.data.repository.UserInfoRepository;
 import com.evdedor.watertest.ui.edituser.EditUserInfoActivity;
 
@@ -11,9 +12,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class EditUserInfoViewModel extends PagingViewModel {
     public final UserInfoRepository repository;
 
-    public final MutableStateFlow userInfo;
+    public final MutableStateFlow<Result> userInfo;
 
-    public final MutableStateFlow userInfoFlow;
+    public final MutableStateFlow<Result> userInfoFlow;
 
     /**
      * userInfo and userInfoFlow are the same holder, starting at IdleState, so a write
@@ -21,7 +22,7 @@ public final class EditUserInfoViewModel extends PagingViewModel {
      */
     public EditUserInfoViewModel(EditUserInfoActivity editUserInfoActivity) {
         this.repository = new UserInfoRepository(editUserInfoActivity);
-        MutableStateFlow userInfoState = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
+        MutableStateFlow<Result> userInfoState = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
         this.userInfo = userInfoState;
         this.userInfoFlow = userInfoState;
     }

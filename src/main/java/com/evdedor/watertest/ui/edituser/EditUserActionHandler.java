@@ -15,7 +15,6 @@ import com.evdedor.watertest.base.OrderInfoEvent;
 import com.evdedor.watertest.base.OrderStepTwo;
 import com.evdedor.watertest.data.model.OrderInfo;
 import com.evdedor.watertest.data.model.PoolInfo;
-import com.evdedor.watertest.data.model.User;
 import com.evdedor.watertest.data.manager.UserManager;
 
 import java.util.List;
@@ -49,23 +48,6 @@ public final class EditUserActionHandler implements ic.a_2 {
     @Override
     public final Object invoke() {
         switch (mode) {
-            case 0: {
-                d1_2 stateRef = state;
-                // The email is only checked for emptiness, not format. A null value throws
-                // NullPointerException.
-                String email = (String) stateRef.getValue();
-                int len = email.length();
-                if (len == 0) {
-                    EventBus.emitMessage("Please enter your email.");
-                } else {
-                    String enteredEmail = (String) stateRef.getValue();
-                    // The User carries only the email. Every other field is zero or null.
-                    User user = new User(0L, null, null, null, enteredEmail, 0L, 0, 0L, 0L, null, null, null, null, null, null, 32751, null);
-                    OrderStepTwo event = new OrderStepTwo(user);
-                    onEvent.invoke(event);
-                }
-                return vb.a0_2.a;
-            }
             case 1: {
                 d1_2 stateRef = state;
                 String code = (String) stateRef.getValue();

@@ -1,14 +1,13 @@
 package com.evdedor.watertest.ui.edituser;
 
-import androidx.compose.runtime.o_2;
-
-import com.stripe.android.ui.core.elements.n2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Mode 0 re-enters activity.ScreenContent, and any other mode calls n2_2.g with the activity
+ * Mode 0 re-enters activity.ScreenContent, and any other mode calls EditUserScreen with the activity
  * directly. Both pass flags built from 1 alone.
  */
-public final class EditUserContentLambda implements ic.e_2 {
+public final class EditUserContentLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final EditUserInfoActivity activity;
 
@@ -18,20 +17,20 @@ public final class EditUserContentLambda implements ic.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObj, Object flagsObj) {
+    public final Object invoke(Object composerObj, Object flagsObj) {
         switch (mode) {
             case 0: {
-                o_2 composer = (o_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 // Throws NullPointerException when flagsObj is null.
                 flagsObj.getClass();
                 int previousIndex = EditUserInfoActivity.defaultIndex;
                 EditUserInfoActivity activity = this.activity;
-                int flags = androidx.compose.runtime.b_2.B(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 activity.ScreenContent(composer, flags);
-                return vb.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        n2_2.g(activity, (o_2) composerObj, androidx.compose.runtime.b_2.B(1));
-        return vb.a0_2.a;
+        EditUserScreenKt.EditUserScreen(activity, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,17 +1,13 @@
 package com.evdedor.watertest.ui.edituser
 
-import android.graphics.Bitmap
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
 import com.evdedor.watertest.R
-import com.evdedor.watertest.base.CommonClick
-import com.evdedor.watertest.base.EditAvatar
 import com.evdedor.watertest.base.PoolSelectedEvent
 import com.evdedor.watertest.data.model.PoolInfo
 import com.evdedor.watertest.ui.main.MainScreenLambda
 import com.stripe.android.paymentsheet.ui.s
-import com.stripe.android.ui.core.elements.n2_2
 import com.stripe.android.uicore.elements.v3_2
 import geometry.ValueHolder
 import layout.PoolSnapshot
@@ -37,25 +33,6 @@ class EditUserEventHandler(
 
     override fun invoke(p1: Any?) {
         when (kind) {
-
-            0 -> {
-                // A null bitmap ends the branch without changing state and without calling back.
-                val bmp = p1 as Bitmap?
-                bmp?.let {
-                    val prepared = n2_2.W(it)
-                    // Here pendingState is set to false, so for this kind it holds a Boolean, not
-                    // a PoolInfo.
-                    pendingState.value = false
-
-                    callback(
-                        CommonClick(
-                            EditAvatar(
-                                prepared
-                            )
-                        )
-                    )
-                }
-            }
 
             1 -> {
                 val s = p1 as String

@@ -6,9 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import com.evdedor.watertest.base.BaseActivity;
 import com.evdedor.watertest.base.EventBus;
 import com.evdedor.watertest.base.RetryEvent;
-import com.stripe.android.ui.core.elements.n2_2;
-
-import kotlinx.coroutines.flow.a1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class EditUserInfoActivity extends BaseActivity {
 
@@ -21,7 +19,7 @@ public final class EditUserInfoActivity extends BaseActivity {
         // When shouldExecute returns false, skipToGroupEnd is called and the content is skipped. The mask 0xe keeps bits 1
         // to 3 of paramFlags and drops bit 0.
         if (composerState.shouldExecute((paramFlags & 3) != 2, paramFlags & 1)) {
-            n2_2.g(this, composerState, paramFlags & 0xe);
+            EditUserScreenKt.EditUserScreen(this, composerState, paramFlags & 0xe);
         } else {
             composerState.skipToGroupEnd();
         }
@@ -34,7 +32,7 @@ public final class EditUserInfoActivity extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
-        a1_2 events = EventBus.mutableEvents;
+        MutableSharedFlow events = EventBus.mutableEvents;
         EventBus.emitEvent(RetryEvent.INSTANCE);
     }
 

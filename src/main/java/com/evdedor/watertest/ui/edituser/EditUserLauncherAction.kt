@@ -1,8 +1,8 @@
 package com.evdedor.watertest.ui.edituser
 
 import androidx.activity.compose.ManagedActivityResultLauncher
-import mediatype.MediaTypes
-import request.LaunchOptions
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 
 class EditUserLauncherAction(
     val launcher: ManagedActivityResultLauncher<Any?, Any?>,
@@ -10,8 +10,8 @@ class EditUserLauncherAction(
 ) : () -> Unit {
 
     /**
-     * Kind 0 launches with no input. Every other kind passes LaunchOptions with mode set to
-     * MediaTypes.mediaType.
+     * Kind 0 launches with no input (the camera). Every other kind asks the photo picker for an
+     * image.
      */
     override fun invoke() = when (kind) {
 
@@ -21,9 +21,7 @@ class EditUserLauncherAction(
 
         else -> {
             launcher.launch(
-                LaunchOptions().apply {
-                    mode = MediaTypes.mediaType
-                }
+                PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
             )
         }
     }

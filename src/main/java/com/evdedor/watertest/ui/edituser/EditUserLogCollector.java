@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import m4.AppHolder;
+import util.AppHolder;
 
-import vb.Unit;
+import kotlin.Unit;
 
 /**
  * One shared, stateless collector. Each emitted value must be a String, or the cast throws.
@@ -16,7 +16,7 @@ public final class EditUserLogCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        AppHolder.handleMessage((String) obj);
+        AppHolder.showMessage((String) obj);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ suspend fun UploadResultEffect(
             resizeSuccess?.firstOrNull()?.let { user ->
 
                 userViewModel.updateUser(
-                    avatar = user.file_url
+                    userAvatar = user.file_url
                 )
             }
         }
