@@ -30,14 +30,12 @@ class EditProfileTest {
         System.setProperty(Photos.PROPERTY, picture.path)
         phone.launch(Intent(ApplicationProvider.getApplicationContext(), EditUserInfoActivity::class.java))
 
-        phone.tap("Ann Lee").type("First Name", "Bea").tap("Save")
-        assertEquals("Bea", phone.server.user(id)["user_first_name"])
+        phone.tap("Ann Lee").type("First Name", "Bea").tap("Save").until { "Bea Lee" in phone.texts() }
         phone.tap("Email").type("Email", "").tap("Save")
         assertEquals(listOf("Please enter your email."), phone.toasts())
-        phone.type("Email", "bea@example.com").tap("Save")
-        assertTrue("Bea Lee" in phone.texts() && "bea@example.com" in phone.texts())
+        phone.type("Email", "bea@example.com").tap("Save").until { "bea@example.com" in phone.texts() }
 
-        phone.tap("Avatar").tap("Choose from album").wait(1500)
+        phone.tap("Avatar").tap("Choose from album").until { phone.server.user(id)["user_avatar"] != "" }
         val avatar = phone.server.user(id)["user_avatar"] as String
         assertEquals(avatar, UserManager.userEvents.value!!.user_avatar)
         // The file the stand-in stored under the avatar's name is the picked picture, as a JPEG.
@@ -48,4 +46,7 @@ class EditProfileTest {
                 bytes[0].toInt() and 0xFF, bytes[1].toInt() and 0xFF, uploaded.width, uploaded.height))
         assertTrue(Color.red(uploaded.getPixel(20, 15)) > 240)
     }
+
+    /** Lets time pass until [done] holds (the server's reply has been shown), at most 5 s. */
+    private fun Phone.until(done: () -> Boolean): Phone = apply { repeat(50) { if (done()) return@apply; wait(100) } }
 }

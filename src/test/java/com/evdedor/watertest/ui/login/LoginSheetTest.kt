@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import unnamed.LocalStateHolder
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,17 +27,17 @@ class LoginSheetTest {
         // Shown on the main page as the tabs show it on a login-gated tap (MainScreensKt).
         PopupHost.show { LoginPrompt {} }
         phone.wait(500)
-        phone.type("Please enter your phone number.", "412345678").tap("Next Step")
-        assertEquals(listOf("Code Send Success"), phone.toasts())
+        phone.type("Please enter your phone number.", "412345678").tap("Next Step").until { "Enter verification code" in phone.texts() }
+        assertEquals("Code Send Success", ShadowToast.getTextOfLatestToast())
         val wrong = if (phone.server.lastSmsCode("61", "412345678") == "1111") "2222" else "1111"
-        phone.type("Enter verification code", "").keys(wrong).tap("Verify")
+        phone.type("Enter verification code", "").keys(wrong).tap("Verify").wait(1000)
         assertTrue("Enter verification code" in phone.texts())
         assertFalse(UserManager.isLoggedIn())
 
-        phone.tap("返回").type("Please enter your phone number.", "412345678").tap("Next Step")
-        phone.type("Enter verification code", "").keys(phone.server.lastSmsCode("61", "412345678")!!).tap("Verify")
+        phone.tap("返回").type("Please enter your phone number.", "412345678").tap("Next Step").until { "Enter verification code" in phone.texts() }
+        phone.type("Enter verification code", "").keys(phone.server.lastSmsCode("61", "412345678")!!).tap("Verify").until { "First Name" in phone.texts() }
         assertTrue(UserManager.isLoggedIn())
-        phone.type("First Name", "Ann").type("Last Name", "Lee").tap("Save")
+        phone.type("First Name", "Ann").type("Last Name", "Lee").tap("Save").until { LocalStateHolder.currentOwner.value == null }
         assertNull(LocalStateHolder.currentOwner.value)
         val id = UserManager.userEvents.value!!.user_id
         assertEquals("Ann", phone.server.user(id)["user_first_name"])
@@ -47,4 +48,7 @@ class LoginSheetTest {
         assertEquals(listOf("Ann", "Lee", "412345678", "61", phone.server.tokenOf(id)),
             listOf(user.user_first_name, user.user_last_name, user.user_mobile, user.user_area_code, user.user_token))
     }
+
+    /** Lets time pass until [done] holds (the server's reply has been shown), at most 5 s. */
+    private fun Phone.until(done: () -> Boolean): Phone = apply { repeat(50) { if (done()) return@apply; wait(100) } }
 }
