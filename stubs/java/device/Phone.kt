@@ -103,6 +103,18 @@ class Phone private constructor(val server: StubServer) : AutoCloseable {
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
     }
 
+    /** Keys pressed one at a time, each character going to the text field that has the focus at that moment. */
+    fun keys(value: String) = act {
+        for (c in value) {
+            val field = nodes(roots().last()).firstOrNull {
+                it.config.getOrNull(SemanticsProperties.Focused) == true && SemanticsActions.SetText in it.config
+            } ?: throw AssertionError("no text field has the focus")
+            val text = field.config.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty()
+            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text + c))
+            frames(FRAME, sleep = false)
+        }
+    }
+
     /** The back key, sent to the top window. */
     fun back() = act {
         val root = roots().last()
@@ -282,6 +294,7 @@ class Phone private constructor(val server: StubServer) : AutoCloseable {
     private fun follow() {
         while (true) {
             val intent = shadowOf(app).nextStartedActivity ?: break
+            if (top?.let { Photos.answer(it, intent) } == true) continue
             val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
             val cls = try { Class.forName(name ?: "").asSubclass(Activity::class.java) } catch (e: ClassNotFoundException) {
                 println("[phone] not opened (outside the app or not in the build): $intent"); continue

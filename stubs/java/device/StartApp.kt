@@ -16,6 +16,8 @@ import java.io.File
  * before the app opens. A failed action is printed after `!!` and the others go on.
  *
  *     tap TEXT | type LABEL = VALUE | back | wait MS | swipe down | scroll end | swipe left TEXT | # comment
+ *     keys VALUE      (typed key by key into the focused field, as a keyboard does)
+ *     photo FILE      (the picture the camera takes and the gallery offers from now on)
  *     open ACTIVITY   (a class name, or .ui.x.NameActivity; first, it opens instead of the launcher)
  *     server user AREA MOBILE FIRST LAST   (and logs the app in as them)
  *     server message TITLE | CONTENT       server pool KEY=VALUE, ...   (pool_* fields)
@@ -77,6 +79,8 @@ class StartApp {
             line.startsWith("swipe left ") -> phone.swipeLeft(line.removePrefix("swipe left ").trim())
             verb == "tap" -> phone.tap(rest)
             verb == "type" -> phone.type(rest.substringBefore(" = ").trim(), sms(phone, rest.substringAfter(" = ", "")))
+            verb == "keys" -> phone.keys(sms(phone, rest))
+            verb == "photo" -> System.setProperty(Photos.PROPERTY, File(rest).absolutePath)
             verb == "wait" -> phone.wait(rest.toLong())
             verb == "open" -> phone.launch(Intent().setClassName(PACKAGE, if (args[0].startsWith(".")) PACKAGE + args[0] else args[0])
                 .apply { args.drop(1).forEach { putExtra(it.substringBefore("="), it.substringAfter("=")) } })
