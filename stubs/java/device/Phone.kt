@@ -199,6 +199,8 @@ class Phone private constructor(val server: StubServer) : AutoCloseable {
 
     private fun semantics(compose: ViewRootForTest): List<SemanticsNode> {
         fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
+        // Compose lays out changed content when it draws, which no frame does here: lay it out now.
+        compose.measureAndLayoutForTest()
         return walk(compose.semanticsOwner.unmergedRootSemanticsNode)
             .filter { !it.boundsInWindow.isEmpty && SemanticsProperties.InvisibleToUser !in it.config }
     }

@@ -37,6 +37,7 @@ import com.evdedor.watertest.base.SheetState
 import com.evdedor.watertest.base.ShopInfoSelected
 import com.evdedor.watertest.base.SmsClick
 import com.evdedor.watertest.base.SubmitEvent
+import com.evdedor.watertest.base.startActivityOnce
 import com.evdedor.watertest.base.TermsClick
 import com.evdedor.watertest.base.UpdateDataClick
 import com.evdedor.watertest.data.manager.UserManager
@@ -84,42 +85,6 @@ class r0_2(
 ) : ic.c_2 {
 
     override fun invoke(p1: Any?): Any? {
-        // Starts the activity with the given extras, ignoring taps repeated within 200 ms
-        fun startActivityOnce(activity: Activity, cls: Class<*>, vararg params: Pair<String, Any?>) {
-            // lastClickTime lives in AppUtils and is shared by every caller, so a tap on any
-            // screen within 200 ms blocks a launch here too. With a last tap at 1000 ms, a tap at
-            // 1150 ms (150 ms later) is dropped and one at 1201 ms starts; a gap of exactly 200 ms
-            // is still dropped.
-            val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - AppUtils.lastClickTime > 200L) {
-                // The timestamp moves only when a launch goes ahead, so dropped taps never stretch
-                // the window.
-                AppUtils.lastClickTime = currentTimeMillis
-                val intent = Intent(activity, cls)
-                // Boxed numbers, Boolean and String are also Serializable, so they are matched
-                // before the Serializable case to get their typed extra. Any unlisted type throws
-                // before the activity starts.
-                for ((key, value) in params) {
-                    when (value) {
-                        is String -> intent.putExtra(key, value)
-                        is Int -> intent.putExtra(key, value)
-                        is Long -> intent.putExtra(key, value)
-                        is Boolean -> intent.putExtra(key, value)
-                        is Float -> intent.putExtra(key, value)
-                        is Double -> intent.putExtra(key, value)
-                        is Serializable -> intent.putExtra(key, value)
-                        is Parcelable -> intent.putExtra(key, value)
-                        is Bundle -> intent.putExtra(key, value)
-                        // A null value still puts the key, holding a null extra; the cast picks
-                        // one putExtra overload.
-                        null -> intent.putExtra(key, null as Serializable?)
-                        else -> throw IllegalArgumentException("Unsupported parameter type: ${value.javaClass}")
-                    }
-                }
-                // Reached only once every pair has been converted without throwing.
-                activity.startActivity(intent)
-            }
-        }
 
         return when (a) {
             0 -> {
@@ -335,55 +300,6 @@ class r0_2(
                 Unit
             }
 
-            7 -> {
-                val activity = d as PaySuccessActivity
-                val orderResult = c as MutableState<Any?>
-                val state = p1 as SheetState
-
-                when (state) {
-                    is BackPressed -> {
-                        // CLEAR_TOP with SINGLE_TOP reuses an existing MainActivity and removes
-                        // the activities above it instead of stacking a new copy.
-                        activity.startActivity(Intent(activity, MainActivity::class.java).apply {
-                            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-                        })
-                    }
-
-                    is NextStep -> {
-                        // The two intents form one stack: MainActivity is brought to the front
-                        // with everything above it cleared, then OrderDetailActivity opens on top
-                        // with the order id under "KEY1".
-                        activity.startActivities(
-                            arrayOf(
-                                Intent(activity, MainActivity::class.java).apply {
-                                    flags =
-                                        Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-                                },
-                                Intent(activity, OrderDetailActivity::class.java).putExtra(
-                                    "KEY1",
-                                    (orderResult.value as OrderInfo).order_id
-                                )
-                            )
-                        )
-                        // Only this path closes the pay-success screen; back and home start
-                        // MainActivity but leave this activity running.
-                        activity.finish()
-                    }
-
-                    is CommonClick -> {
-                        when (state.action) {
-                            is HomeClick -> {
-                                activity.startActivity(Intent(activity, MainActivity::class.java).apply {
-                                    flags =
-                                        Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-                                })
-                            }
-                        }
-                    }
-                }
-                Unit
-            }
-
             8 -> {
                 val previewView = d as PreviewView
                 val onRotationChanged = c as ic.e_2
@@ -447,46 +363,6 @@ class r0_2(
                     logicR * ratio,
                     logicB * ratio
                 )
-                Unit
-            }
-
-            10 -> {
-                val activity = d as ShopProductDetailActivity
-                val viewModel = c as ShopViewModel
-                val state = p1 as SheetState
-
-                when (state) {
-                    is CommonClick -> {
-                        when (state.action) {
-                            is CartClick -> {
-                                // Cart opens through the shared debounce; back closes this screen
-                                // right away.
-                                startActivityOnce(activity, CartActivity::class.java)
-                            }
-                        }
-                    }
-
-                    is BackPressed -> {
-                        activity.finish()
-                    }
-
-                    is ShopInfoSelected -> {
-                        // The selected data must be a ShopInfo, or the cast throws. Product id,
-                        // spec id and quantity all come from that selection.
-                        val selectedProduct = state.data as ShopInfo
-
-                        viewModel.launchRequest(
-                            viewModel.addCartState,
-                            AddToCartContinuation(
-                                viewModel,
-                                selectedProduct.product_id,
-                                selectedProduct.product_specs_id,
-                                selectedProduct.product_num,
-                                null
-                            )
-                        )
-                    }
-                }
                 Unit
             }
 

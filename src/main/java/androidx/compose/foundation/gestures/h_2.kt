@@ -1022,8 +1022,6 @@ class h_2(
             21 -> return handleReportsState(p1)
             22 -> return buildPoolDetailsList(p1)
             23 -> return handlePoolDetectionScreenState(p1)
-            24 -> return handleShopSearchState(p1)
-            25 -> return onKeyboardSearch(p1)
             26 -> return createChallengeWebView(p1)
             27 -> return buildAccountPicker(p1)
             28 -> {
@@ -1840,120 +1838,6 @@ class h_2(
                         }
                     }
                 }
-            }
-        }
-
-        return Unit
-    }
-
-    private fun handleShopSearchState(p1: Any?): Any {
-        val activity = primary as ShopSearchActivity
-        val viewModel = secondary as ShopViewModel
-        val searchQuery = tertiary as androidx.compose.runtime.d1_2
-
-        val state = p1 as SheetState
-
-        when {
-            state is BackEvent -> {
-                activity.finish()
-            }
-            state is RefreshEvent -> {
-                ShopViewModel.fetchProducts(
-                    viewModel,
-                    0,
-                    searchQuery.value as String,
-                    5
-                )
-            }
-            state is LoadMoreEvent -> {
-                ShopViewModel.fetchProducts(
-                    viewModel,
-                    0,
-                    searchQuery.value as String,
-                    1
-                )
-            }
-            state is ShopInfoEvent -> {
-                val productId = (state.data as ShopInfo).product_id
-
-                val pairs = arrayOf("KEY1" to productId)
-                val pairsCopy = Arrays.copyOf(pairs, pairs.size)
-
-                val now = System.currentTimeMillis()
-
-                if (now - AppHolder.lastClickTime > 200L) {
-                    AppHolder.lastClickTime = now
-
-                    val localPairs = Arrays.copyOf(pairsCopy, pairsCopy.size)
-                    val intent = Intent(activity, ShopProductDetailActivity::class.java)
-
-                    for (pair in localPairs) {
-                        val key = pair.first
-                        val value = pair.second
-
-                        when (value) {
-                            null -> intent.putExtra(key, null as Serializable?)
-                            is String -> intent.putExtra(key, value as String)
-                            is Int -> intent.putExtra(key, value as Int)
-                            is Long -> intent.putExtra(key, value as Long)
-                            is Boolean -> intent.putExtra(key, value as Boolean)
-                            is Float -> intent.putExtra(key, value as Float)
-                            is Double -> intent.putExtra(key, value as Double)
-                            is Serializable -> intent.putExtra(key, value as Serializable)
-                            is Parcelable -> intent.putExtra(key, value as Parcelable)
-                            is Bundle -> intent.putExtra(key, value as Bundle)
-                            else -> throw IllegalArgumentException("Unsupported parameter type: ${value.javaClass}")
-                        }
-                    }
-
-                    activity.startActivity(intent)
-                }
-            }
-            state is CommonClick -> {
-
-                val event = state.action
-
-                if (event is Search) {
-                    val query = event.keyword
-
-                    SearchHistoryManager.load()
-
-                    // newest keyword first, without duplicates, at most ten entries
-                    val history = SearchHistoryManager.history
-                    val newHistory = (history.value as Collection<*>).toMutableList()
-                    newHistory.removeAll { it == query }
-                    newHistory.add(0, query)
-
-                    if (newHistory.size > 10) {
-                        newHistory.removeAt(newHistory.size - 1)
-                    }
-
-                    val json = Gson().toJson(newHistory)
-                    AppHolder.putString("shop_search_key", json)
-
-                    history.m(null, newHistory)
-
-                    searchQuery.value = query
-                }
-            }
-        }
-
-        return Unit
-    }
-
-    private fun onKeyboardSearch(p1: Any?): Any {
-        val onSearch = primary as (Any?) -> Any?
-
-        val focusManager = secondary as androidx.compose.ui.platform.o3_2?
-        val queryState = tertiary as androidx.compose.runtime.d1_2
-
-        if ((queryState.value as String).length != 0) {
-            val searchEvent = CommonClick(Search(queryState.value as String))
-
-            onSearch.invoke(searchEvent)
-
-            if (focusManager != null) {
-                (focusManager as androidx.compose.ui.platform.m2_2).a()
             }
         }
 

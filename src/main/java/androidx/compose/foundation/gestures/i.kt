@@ -267,16 +267,6 @@ class i : ClickAction {
         }
         Unit
       }
-      10 -> {
-        val query = this.c as String
-        val onEvent = this.d as OneArgAction
-        val queryState = this.e as androidx.compose.runtime.d1_2<Any?>
-        // The state is updated before the event is sent, so handlers reading queryState see the
-        // new query.
-        queryState.value = query
-        onEvent.invoke(CommonClick(Search(query)))
-        Unit
-      }
       11 -> {
         performHapticAndNotify(this.c as View, this.d as OneArgAction, this.e as HapticSelection)
         Unit

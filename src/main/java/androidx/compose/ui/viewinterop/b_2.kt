@@ -137,19 +137,6 @@ class b_2(@JvmField val a: Int, @JvmField val c: Any?) : (Any?) -> Any? {
                 l_2.q(scope, null, r0.c_2(-1825063035, androidx.compose.foundation.gestures.x_2(3, info), true), 3)
                 return Unit
             }
-            8 -> {
-                val activity = c as EditCartAddressActivity
-                val s = p1 as SheetState
-                // Closing finishes without posting. OrderStepTwo posts the address before the
-                // activity ends. Any other state leaves the activity open.
-                if (s is SheetClosed) {
-                    activity.finish()
-                } else if (s is OrderStepTwo) {
-                    EventBus.emitEvent(EditOrderAddress(s.data as OrderInfo))
-                    activity.finish()
-                }
-                return Unit
-            }
             9 -> {
                 val activity = c as QrScanActivity
                 val s = p1 as SheetState

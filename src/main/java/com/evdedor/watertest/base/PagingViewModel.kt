@@ -79,10 +79,11 @@ import util.AppHolder
                     pagingState.value = PageState(
                         onLoading = false,
                         onRefresh = requestType1 == LoadType.REFRESH,
-                        onLoadMore = requestType1 == LoadType.LOAD_MORE,
+                        onLoadMore = false,
                         hasMore = hasMore,
                         items = items,
-                        page = pagingState.value.page,
+                        // A loaded page moves the page on; the load-more calls fetch page + 1.
+                        page = if (requestType1 == LoadType.LOAD_MORE) pagingState.value.page + 1 else pagingState.value.page,
                        state = SuccessState(Unit)
                     )
                     delay(500)

@@ -1,5 +1,7 @@
 package com.evdedor.watertest.viewModel
 
+import com.evdedor.watertest.base.Result
+
 /**
  * 添加购物车
  * @param product_id
@@ -10,7 +12,7 @@ suspend fun ShopViewModel.addToCartContinuation(
     product_id: Int,
     product_specs_id: Int,
     product_num: Int,
-):BatchCancelResPoJo? {
+): Result {
     // Every value is sent as a decimal string, e.g. product_num 3 becomes "3".
     return repository.addToCart(
         mapOf(

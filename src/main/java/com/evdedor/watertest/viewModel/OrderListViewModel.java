@@ -1,73 +1,75 @@
 package com.evdedor.watertest.viewModel;
 
 import com.evdedor.watertest.base.BaseActivity;
+import com.evdedor.watertest.base.IdleState;
 import com.evdedor.watertest.base.LoadType;
 import com.evdedor.watertest.base.PageState;
 import com.evdedor.watertest.base.PagingViewModel;
-import com.evdedor.watertest.base.ResultStateP;
+import com.evdedor.watertest.base.Result;
 import com.evdedor.watertest.data.model.OrderInfo;
 import com.evdedor.watertest.data.repository.PageRepository;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.flow.j;
-import kotlinx.coroutines.flow.o1_2;
-import kotlinx.coroutines.flow.v0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Screen model for the order lists. Each o1_2 holder is paired with a v0_2 built over that same
+ * Screen model for the order lists. Each MutableStateFlow is paired with a StateFlow built over that same
  * holder, so both fields follow one state.
  */
 public final class OrderListViewModel extends PagingViewModel {
     public final PageRepository repository;
 
-    public final o1_2 state;
+    public final MutableStateFlow<PageState> state;
 
-    public final v0_2 stateFlow;
+    public final StateFlow<PageState> stateFlow;
 
-    public final o1_2 orders;
+    public final MutableStateFlow<Result> orders;
 
-    public final v0_2 ordersFlow;
+    public final StateFlow<Result> ordersFlow;
 
-    public final o1_2 pendingOrders;
+    public final MutableStateFlow<Result> pendingOrders;
 
-    public final v0_2 pendingOrdersFlow;
+    public final StateFlow<Result> pendingOrdersFlow;
 
-    public final o1_2 completedOrders;
+    public final MutableStateFlow<Result> completedOrders;
 
-    public final v0_2 completedOrdersFlow;
+    public final StateFlow<Result> completedOrdersFlow;
 
-    public final o1_2 cancelledOrders;
+    public final MutableStateFlow<Result> cancelledOrders;
 
-    public final v0_2 cancelledOrdersFlow;
+    public final StateFlow<Result> cancelledOrdersFlow;
 
-    public final o1_2 orderHistory;
+    public final MutableStateFlow<Result> orderHistory;
 
-    public final v0_2 orderHistoryFlow;
+    public final StateFlow<Result> orderHistoryFlow;
 
     public OrderListViewModel(BaseActivity activity) {
         this.repository = new PageRepository(activity);
-        o1_2 pageState = j.b(new PageState(false, false, false, null, 127));
+        MutableStateFlow<PageState> pageState = StateFlowKt.MutableStateFlow(new PageState());
         this.state = pageState;
-        this.stateFlow = new v0_2(pageState);
+        this.stateFlow = FlowKt.asStateFlow(pageState);
         // All five order lists start from the one shared IDLE value, but each gets its own holder,
         // so they change independently.
-        ResultStateP resultStateP = ResultStateP.IDLE;
-        o1_2 ordersState = j.b(resultStateP);
+        Result resultStateP = IdleState.INSTANCE;
+        MutableStateFlow<Result> ordersState = StateFlowKt.MutableStateFlow(resultStateP);
         this.orders = ordersState;
-        this.ordersFlow = new v0_2(ordersState);
-        o1_2 pendingState = j.b(resultStateP);
+        this.ordersFlow = FlowKt.asStateFlow(ordersState);
+        MutableStateFlow<Result> pendingState = StateFlowKt.MutableStateFlow(resultStateP);
         this.pendingOrders = pendingState;
-        this.pendingOrdersFlow = new v0_2(pendingState);
-        o1_2 completedState = j.b(resultStateP);
+        this.pendingOrdersFlow = FlowKt.asStateFlow(pendingState);
+        MutableStateFlow<Result> completedState = StateFlowKt.MutableStateFlow(resultStateP);
         this.completedOrders = completedState;
-        this.completedOrdersFlow = new v0_2(completedState);
-        o1_2 cancelledState = j.b(resultStateP);
+        this.completedOrdersFlow = FlowKt.asStateFlow(completedState);
+        MutableStateFlow<Result> cancelledState = StateFlowKt.MutableStateFlow(resultStateP);
         this.cancelledOrders = cancelledState;
-        this.cancelledOrdersFlow = new v0_2(cancelledState);
-        o1_2 historyState = j.b(resultStateP);
+        this.cancelledOrdersFlow = FlowKt.asStateFlow(cancelledState);
+        MutableStateFlow<Result> historyState = StateFlowKt.MutableStateFlow(resultStateP);
         this.orderHistory = historyState;
-        this.orderHistoryFlow = new v0_2(historyState);
+        this.orderHistoryFlow = FlowKt.asStateFlow(historyState);
     }
 
     /**
@@ -75,11 +77,11 @@ public final class OrderListViewModel extends PagingViewModel {
      * load-more is running and hasMore is set, so repeated scroll triggers are ignored.
      */
     public final void load(boolean refresh) {
-        o1_2 state = this.state;
+        MutableStateFlow<PageState> state = this.state;
         if (refresh) {
-            PagingViewModel.startPaging(this, state, LoadType.REFRESH, new LoadOrdersPageContinuation(this, null));
-        } else if (!((PageState) state.getValue()).onLoadMore && ((PageState) state.getValue()).hasMore) {
-            PagingViewModel.startPaging(this, state, LoadType.LOAD_MORE, new LoadNextOrdersPageContinuation(this, null));
+            startPaging(state, LoadType.REFRESH, 20, c -> LoadOrdersPageContinuationKt.loadOrdersPageContinuation(this, c));
+        } else if (!state.getValue().getOnLoadMore() && state.getValue().getHasMore()) {
+            startPaging(state, LoadType.LOAD_MORE, 20, c -> LoadNextOrdersPageContinuationKt.loadNextOrdersPageContinuation(this, c));
         }
     }
 
@@ -88,9 +90,9 @@ public final class OrderListViewModel extends PagingViewModel {
      * present still publishes a fresh state with the same items.
      */
     public final void removeOrder(int orderId) {
-        o1_2 state = this.state;
-        PageState value = (PageState) state.getValue();
-        Iterable items = value.items;
+        MutableStateFlow<PageState> state = this.state;
+        PageState value = state.getValue();
+        Iterable items = value.getItems();
         ArrayList list = new ArrayList<>();
         for (Object item : items) {
             if (((OrderInfo) item).getOrder_id() == orderId) {
@@ -98,8 +100,8 @@ public final class OrderListViewModel extends PagingViewModel {
             }
             list.add(item);
         }
-        PageState newState = PageState.copy(value, false, false, false, list, null, 111);
+        PageState newState = value.copy(value.getOnRefresh(), value.getOnLoading(), value.getOnLoadMore(), value.getHasMore(), list, value.getPage(), value.getState());
         // Publish the page state without the removed order
-        state.m(null, newState);
+        state.setValue(newState);
     }
 }

@@ -1,10 +1,11 @@
 package com.evdedor.watertest.viewModel
 
 import com.evdedor.watertest.base.BaseActivity
+import com.evdedor.watertest.base.IdleState
 import com.evdedor.watertest.base.LoadType
 import com.evdedor.watertest.base.PageState
 import com.evdedor.watertest.base.PagingViewModel
-import com.evdedor.watertest.base.ResultStateP
+import com.evdedor.watertest.base.Result
 import com.evdedor.watertest.data.repository.ProductRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -21,60 +22,60 @@ class ShopViewModel(
      */
     val repository = ProductRepository(context)
 
-    val productItems = MutableStateFlow<ResultStateP<ProductListPoJo?>>(ResultStateP.Idle)
+    val productItems = MutableStateFlow<Result>(IdleState)
     val productItemsFlow = productItems.asStateFlow()
 
-    val searchState = MutableStateFlow(PageState<ProductListPoJo>())
+    val searchState = MutableStateFlow(PageState())
     val searchStateFlow = searchState.asStateFlow()
 
-    val cartItems = MutableStateFlow<ResultStateP<CartPoJo?>>(ResultStateP.Idle)
+    val cartItems = MutableStateFlow<Result>(IdleState)
     val cartItemsFlow = cartItems.asStateFlow()
 
-    val orderItems = MutableStateFlow<ResultStateP<CartPoJo?>>(ResultStateP.Idle)
+    val orderItems = MutableStateFlow<Result>(IdleState)
     val orderItemsFlow = orderItems.asStateFlow()
 
-    val detailItems = MutableStateFlow<ResultStateP<ShopDetailPoJo?>>(ResultStateP.Idle)
+    val detailItems = MutableStateFlow<Result>(IdleState)
     val detailItemsFlow = detailItems.asStateFlow()
 
-    val summaryItems = MutableStateFlow<ResultStateP<CartPoJo?>>(ResultStateP.Idle)
+    val summaryItems = MutableStateFlow<Result>(IdleState)
     val summaryItemsFlow = summaryItems.asStateFlow()
 
-    val detectionItems = MutableStateFlow<ResultStateP<DetectionPoJo?>>(ResultStateP.Idle)
+    val detectionItems = MutableStateFlow<Result>(IdleState)
     val detectionItemsFlow = detectionItems.asStateFlow()
 
-    val addressItems = MutableStateFlow<ResultStateP<CartPoJo?>>(ResultStateP.Idle)
+    val addressItems = MutableStateFlow<Result>(IdleState)
     val addressItemsFlow = addressItems.asStateFlow()
 
-    val statusItems = MutableStateFlow<ResultStateP<CartPoJo?>>(ResultStateP.Idle)
+    val statusItems = MutableStateFlow<Result>(IdleState)
     val statusItemsFlow = statusItems.asStateFlow()
 
-    val historyItems = MutableStateFlow<ResultStateP<HistoryOrderPoJo?>>(ResultStateP.Idle)
+    val historyItems = MutableStateFlow<Result>(IdleState)
     val historyItemsFlow = historyItems.asStateFlow()
 
+    // addShopCart, delShopCartProduct and editShopCartPnum answers (the product and cart screens)
+    val addCartState = MutableStateFlow<Result>(IdleState)
+    val shopCartState = MutableStateFlow<Result>(IdleState)
+    val cartItemState = MutableStateFlow<Result>(IdleState)
+
     fun searchProducts(
-        page: Int = 0,
-        keywords: String = "",
+        productTypeId: Int = 0,
+        searchKey: String = "",
         refresh: Boolean = true
     ) {
         // A refresh always starts a new load. Load-more runs only when no load-more is in flight
         // and more pages remain, so repeated scroll triggers don't overlap.
         if (refresh) {
-            startPaging(searchState, LoadType.REFRESH) {
-                // The caller supplies the page number. Nothing here advances it.
-                repository.fetchProductPage(page, keywords = keywords)
-            }
+            startPaging(searchState, LoadType.REFRESH, repositoryCall = SearchProductsCoroutine(this, productTypeId, searchKey)::invoke)
         } else if (!searchState.value.onLoadMore && searchState.value.hasMore) {
-            startPaging(searchState, LoadType.LOAD_MORE) {
-                repository.fetchProductPage(page, keywords = keywords)
-            }
+            startPaging(searchState, LoadType.LOAD_MORE, repositoryCall = LoadMoreSearchCoroutine(this, productTypeId, searchKey)::invoke)
         }
     }
 
     fun loadData() {
         // Cart list results are published on orderItems.
         collectRepositoryState(
-            _state = orderItems,
-            repositoryFlow = { repository.fetchCartList() },
+            stateFlow = orderItems,
+            repositoryCall = { repository.fetchCartList() },
         )
     }
 }

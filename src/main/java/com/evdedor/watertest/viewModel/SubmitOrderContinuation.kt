@@ -1,5 +1,7 @@
 package com.evdedor.watertest.viewModel
 
+import com.evdedor.watertest.base.Result
+
 import com.evdedor.watertest.data.model.OrderInfo
 
 /**
@@ -10,7 +12,7 @@ import com.evdedor.watertest.data.model.OrderInfo
  * @return SubmitOrderResultPojo
  */
 suspend fun OrderListViewModel.submitOrderContinuation(
-    orderInfo: OrderInfo, detection_id: Int): SubmitOrderResultPojo? {
+    orderInfo: OrderInfo, detection_id: Int): Result {
     with(orderInfo){
         // Address fields are forwarded as given, with no validation or trimming here.
         return repository.submitOrder(

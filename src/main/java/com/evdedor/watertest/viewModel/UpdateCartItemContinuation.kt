@@ -1,5 +1,7 @@
 package com.evdedor.watertest.viewModel
 
+import com.evdedor.watertest.base.Result
+
 /**
  * 修改购物车数量
  * @param shop_cart_id 购物车id
@@ -7,7 +9,7 @@ package com.evdedor.watertest.viewModel
  *
  * @return ProductPoJo?
  */
-suspend fun ShopViewModel.updateCartItemContinuation(shop_cart_id: Int, product_num: Int):ProductPoJo? {
+suspend fun ShopViewModel.updateCartItemContinuation(shop_cart_id: Int, product_num: Int): Result {
     // The quantity is forwarded as-is. Zero or negative values are not rejected here.
     return repository.updateCartItemReq(  mapOf(
         "shop_cart_id" to shop_cart_id.toString(),

@@ -211,34 +211,6 @@ public final class EditUserActionHandler implements ic.a_2 {
                 }
                 return vb.a0_2.a;
             }
-            case 12: {
-                d1_2 stateRef = state;
-                OrderInfo orderInfo = (OrderInfo) stateRef.getValue();
-                String[] requiredStrings = {
-                        orderInfo.getUser_first_name(),
-                        orderInfo.getUser_last_name(),
-                        orderInfo.getUser_mobile(),
-                        orderInfo.getOrder_address_line(),
-                        orderInfo.getOrder_city(),
-                        orderInfo.getOrder_state(),
-                        orderInfo.getOrder_postcode()
-                };
-                // All seven contact and address strings must be non-empty. The first empty one
-                // emits the message and stops, and null throws NullPointerException.
-                List stringList = u2.d_2.t(requiredStrings);
-                if (!stringList.isEmpty()) {
-                    for (Object element : stringList) {
-                        int len = ((String) element).length();
-                        if (len <= 0) {
-                            EventBus.emitMessage("please enter pool info.");
-                            return vb.a0_2.a;
-                        }
-                    }
-                }
-                OrderStepTwo event = new OrderStepTwo((OrderInfo) stateRef.getValue());
-                onEvent.invoke(event);
-                return vb.a0_2.a;
-            }
             case 13: {
                 Boolean dismiss = Boolean.FALSE;
                 state.setValue(dismiss);

@@ -1,17 +1,17 @@
 package com.evdedor.watertest.ui.order;
 
-import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import callbacks.NameAndPhoneSubmitter;
+import kotlin.jvm.functions.Function2;
 import cartui.CartScreen;
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Restart callback for CartActivity; the kind given at construction picks the branch taken on
  * every submit.
  */
-public final class CartScreenLambda implements NameAndPhoneSubmitter {
+public final class CartScreenLambda implements Function2 {
     public final int kind;
     public final CartActivity activity;
 
@@ -21,22 +21,22 @@ public final class CartScreenLambda implements NameAndPhoneSubmitter {
     }
 
     @Override
-    public final Object submit(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Unit result = Unit.INSTANCE;
         CartActivity activity = this.activity;
-        o_2 composer = (o_2)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Integer)changedArg).intValue();
         switch (kind) {
             default: {
-                CartScreen.Show(activity, composer, b_2.B(1));
+                CartScreen.Show(activity, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 0: {
                 // Kind 0, which CartActivity passes, calls ScreenContent again rather than
                 // CartScreen.Show.
                 int initialValue = CartActivity.INITIAL_VALUE;
-                activity.ScreenContent(composer, b_2.B(1));
+                activity.ScreenContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
             }
         }
         return result;

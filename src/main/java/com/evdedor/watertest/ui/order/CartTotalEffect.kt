@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 
 import com.evdedor.watertest.base.PageState
+import com.evdedor.watertest.data.model.ShopInfo
 
 import java.math.BigDecimal
 
@@ -17,7 +18,7 @@ suspend fun CartTotalEffect(pageState: PageState, totalPrice: MutableFloatState,
 
     // Counts units across all shops, not distinct products.
     pageState.items.forEach { shop ->
-        shop.product_list.forEach { product ->
+        (shop as ShopInfo).product_list.forEach { product ->
             count += product.product_num
             price = price.add(
                 BigDecimal(product.product_num)

@@ -1,17 +1,17 @@
 package com.evdedor.watertest.ui.order;
 
-import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import addressui.EditCartAddressContent;
-import callbacks.NameAndPhoneSubmitter;
-import common.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart callback for EditCartAddressActivity; kind 0 re-runs ScreenContent, and other kinds call
  * EditCartAddressContent.Show directly.
  */
-public final class EditCartAddressScreenLambda implements NameAndPhoneSubmitter {
+public final class EditCartAddressScreenLambda implements Function2 {
     public final int kind;
     public final EditCartAddressActivity activity;
 
@@ -21,21 +21,21 @@ public final class EditCartAddressScreenLambda implements NameAndPhoneSubmitter 
     }
 
     @Override
-    public final Object submit(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Unit result = Unit.INSTANCE;
         EditCartAddressActivity activity = this.activity;
-        o_2 composer = (o_2)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Integer)changedArg).intValue();
         switch (kind) {
             default: {
-                EditCartAddressContent.Show(activity, composer, b_2.B(1));
+                EditCartAddressContent.Show(activity, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 0: {
                 // EditCartAddressActivity passes kind 0, so its scope always takes this branch.
                 int initialValue = EditCartAddressActivity.INITIAL_VALUE;
-                activity.ScreenContent(composer, b_2.B(1));
+                activity.ScreenContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
             }
         }
         return result;

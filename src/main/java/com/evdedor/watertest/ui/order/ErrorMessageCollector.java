@@ -1,18 +1,18 @@
 package com.evdedor.watertest.ui.order;
 
-import apputil.AppHolder;
-import common.Unit;
+import kotlin.Unit;
+import util.AppHolder;
 import kotlin.coroutines.Continuation;
 
 /**
  * Shared stateless instance. Every received value must be a String, or the cast throws.
  */
-public final class ErrorMessageCollector implements kotlinx.coroutines.flow.i {
+public final class ErrorMessageCollector implements kotlinx.coroutines.flow.FlowCollector {
     public static final ErrorMessageCollector INSTANCE = new ErrorMessageCollector();
 
     @Override
-    public final Object i(Object value, Continuation continuation) {
-        AppHolder.showMessage((String)value);
+    public final Object emit(Object value, Continuation continuation) {
+        AppHolder.INSTANCE.showMessage((String)value);
         return Unit.INSTANCE;
     }
 }

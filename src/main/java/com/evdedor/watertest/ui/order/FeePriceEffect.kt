@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableFloatState
 
 import com.evdedor.watertest.base.PageState
 import com.evdedor.watertest.data.model.OrderInfo
+import com.evdedor.watertest.data.model.ShopInfo
 
 import java.math.BigDecimal
 
@@ -17,7 +18,7 @@ suspend fun FeePriceEffect(
 ) {
     // Exact BigDecimal sum, converted to Float once at the end.
     var sum = BigDecimal(0)
-    pageState.items.forEach { product ->
+    pageState.items.forEach { item -> val product = item as ShopInfo
         sum = sum.add(
             BigDecimal(product.product_num)
                 .multiply(parseDecimal(product.product_price))

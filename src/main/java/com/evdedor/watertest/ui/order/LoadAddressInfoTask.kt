@@ -20,6 +20,6 @@ class LoadAddressInfoTask(
     this.addressInfo.value = order
     // collect suspends until the messages flow completes, so the state must be assigned before
     // this call.
-    EventBus.messages.collect(ErrorMessageCollector)
+    EventBus.messages.collect(ErrorMessageCollector.INSTANCE)
   }
 }

@@ -20,7 +20,7 @@ class LoadOrderIdCoroutine(
         }
         orderViewModel.collectRepositoryState(
             orderViewModel.orders,
-            OrderByIdCoroutine(orderViewModel, orderId.intValue)
+            OrderByIdCoroutine(orderViewModel, orderId.intValue)::invoke
         )
     }
 }

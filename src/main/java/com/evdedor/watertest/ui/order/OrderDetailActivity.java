@@ -6,7 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import com.evdedor.watertest.base.BaseActivity;
 
 /**
- * Content comes from a_2.C, which receives this activity and dirty & 14.
+ * Content comes from OrderDetailScreen, which receives this activity and dirty & 14.
  */
 public final class OrderDetailActivity extends BaseActivity {
     public static final int INITIAL_VALUE = 0;
@@ -22,7 +22,7 @@ public final class OrderDetailActivity extends BaseActivity {
             dirty = changed | 2;
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            android.support.v4.media.session.a_2.C(this, composerImpl, dirty & 14);
+            OrderDetailScreenKt.OrderDetailScreen(this, composerImpl, dirty & 14);
         } else {
             composerImpl.skipToGroupEnd();
         }

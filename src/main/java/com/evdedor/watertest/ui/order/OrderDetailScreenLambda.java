@@ -1,16 +1,16 @@
 package com.evdedor.watertest.ui.order;
 
-import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import callbacks.NameAndPhoneSubmitter;
-import common.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart callback for OrderDetailActivity; kind 0 re-enters ScreenContent, and other kinds call
- * a_2.C directly.
+ * OrderDetailScreen directly.
  */
-public final class OrderDetailScreenLambda implements NameAndPhoneSubmitter {
+public final class OrderDetailScreenLambda implements Function2 {
     public final int kind;
     public final OrderDetailActivity activity;
 
@@ -20,21 +20,21 @@ public final class OrderDetailScreenLambda implements NameAndPhoneSubmitter {
     }
 
     @Override
-    public final Object submit(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Unit result = Unit.INSTANCE;
         OrderDetailActivity activity = this.activity;
-        o_2 composer = (o_2)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Integer)changedArg).intValue();
         switch (kind) {
             default: {
-                android.support.v4.media.session.a_2.C(activity, composer, b_2.B(1));
+                OrderDetailScreenKt.OrderDetailScreen(activity, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 0: {
                 // OrderDetailActivity passes kind 0, so its scope always lands here.
                 int initialValue = OrderDetailActivity.INITIAL_VALUE;
-                activity.ScreenContent(composer, b_2.B(1));
+                activity.ScreenContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
             }
         }
         return result;

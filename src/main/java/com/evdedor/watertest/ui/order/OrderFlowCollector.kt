@@ -22,30 +22,6 @@ import la.y_2
 class OrderFlowCollector(val valueState: d1_2<Any?>, val kind: Int) : i<Any?> {
     override suspend fun i(item: Any?) {
         when (kind) {
-            0 -> { // 修改地址方法
-                // Items must be Event, or the cast throws. Events other than EditOrderAddress are
-                // ignored.
-                when (val event = item as Event) {
-                    is EditOrderAddress -> {
-                        // 獲取傳遞進來的對象
-                        val order = event.orderInfo
-                        // 獲取保存的OrderInfo對象
-                        val savedOrder = valueState.value as OrderInfo?
-                        // 將值賦予到當前對象中
-                        val savedOrder02 = savedOrder?.copy(
-                            user_first_name = order.user_first_name,
-                            user_last_name = order.user_last_name,
-                            order_address_line = order.order_address_line,
-                            order_city = order.order_city,
-                            order_state = order.order_state,
-                            order_postcode = order.order_postcode,
-                            user_mobile = order.user_mobile,
-                        )
-                        // 保存
-                        valueState.value =  savedOrder02
-                    }
-                }
-            }
             // Whatever item arrives, the state becomes false.
             1 -> { // 將狀態重置為 false
                 valueState.value = false

@@ -1,9 +1,8 @@
 package com.evdedor.watertest.ui.order
 
 import android.app.Activity
-import androidx.compose.runtime.c1_2
-import androidx.compose.runtime.d1_2
-import androidx.compose.runtime.i1_2
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import com.evdedor.watertest.base.EventBus
 import com.evdedor.watertest.data.manager.PoolInfoStore
 import com.evdedor.watertest.data.manager.UserManager
@@ -14,16 +13,16 @@ import com.evdedor.watertest.viewModel.OrderListViewModel
 import com.evdedor.watertest.viewModel.RefreshOrdersCoroutine
 import com.evdedor.watertest.viewModel.ShopViewModel
 
-suspend fun orderInit(activity: Activity, shopViewModel: ShopViewModel, orderViewModel: OrderListViewModel, detectionId: c1_2, addressOrderInfo: d1_2<Any?>)  {
+suspend fun orderInit(activity: Activity, shopViewModel: ShopViewModel, orderViewModel: OrderListViewModel, detectionId: MutableIntState, addressOrderInfo: MutableState<Any?>)  {
     val detectionIntId = activity.intent.getIntExtra("KEY1", 0)
     // Zero is the default for a missing extra, so detectionId is left untouched.
     if (detectionIntId != 0) {
-        (detectionId as i1_2).h0(activity.intent.getIntExtra("KEY1", 0))
+        detectionId.intValue = activity.intent.getIntExtra("KEY1", 0)
     }
     shopViewModel.loadData()
     orderViewModel.collectRepositoryState(
-        source = orderViewModel.orderHistory,
-        action = RefreshOrdersCoroutine(orderViewModel)
+        stateFlow = orderViewModel.orderHistory,
+        repositoryCall = RefreshOrdersCoroutine(orderViewModel)::invoke
     )
 
     // Pool info must be set before this runs, because the non-null cast throws on null.
@@ -44,7 +43,7 @@ suspend fun orderInit(activity: Activity, shopViewModel: ShopViewModel, orderVie
 
     // collect suspends until the bus completes, so this must stay the last step. Anything placed
     // after it would not run while the screen listens.
-    OrderFlowCollector(addressOrderInfo, 0).also {
+    EditOrderAddressCollector(addressOrderInfo).also {
         EventBus.events.collect(it)
     }
 }

@@ -1,27 +1,27 @@
 package com.evdedor.watertest.ui.order;
 
-import androidx.compose.runtime.c1_2;
-import androidx.compose.runtime.d1_2;
-import androidx.compose.runtime.i1_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
-import callbacks.ClickAction;
-import callbacks.OneArgAction;
+import java.util.Collections;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.evdedor.watertest.base.OrderStepTwo;
 import com.evdedor.watertest.data.model.OrderInfo;
 import com.evdedor.watertest.data.model.ShopInfo;
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Click action over a value held in valueState. kind decides the types that item and target must
  * have, and whether valueState holds a number or a flag.
  */
-public final class OrderStateAction implements ClickAction {
-    public final d1_2 valueState;
+public final class OrderStateAction implements Function0 {
+    public final MutableState valueState;
     public final Object item;
     public final Object target;
     public final int kind;
 
-    public OrderStateAction(Object item, Object target, d1_2 valueState, int kind) {
+    public OrderStateAction(Object item, Object target, MutableState valueState, int kind) {
         this.kind = kind;
         this.item = item;
         this.target = target;
@@ -31,7 +31,7 @@ public final class OrderStateAction implements ClickAction {
     /**
      * Fixes kind 1, the increment path, with target as the callback and item as the ShopInfo.
      */
-    public OrderStateAction(OneArgAction oneArgAction, ShopInfo shopInfo, d1_2 valueState) {
+    public OrderStateAction(Function1 oneArgAction, ShopInfo shopInfo, MutableState valueState) {
         this.kind = 1;
         this.target = oneArgAction;
         this.item = shopInfo;
@@ -41,11 +41,11 @@ public final class OrderStateAction implements ClickAction {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            // Any kind other than 0 and 1 expects item to be an OrderInfo and target a c1_2 that
-            // is also an i1_2; valueState then receives TRUE, not a number.
+            // Any kind other than 0 and 1 expects item to be an OrderInfo and target a
+            // MutableIntState; valueState then receives TRUE, not a number.
             default: {
-                c1_2 state = (c1_2)this.target;
-                ((i1_2)state).h0(((OrderInfo)this.item).getOrder_id());
+                MutableIntState state = (MutableIntState)this.target;
+                state.setIntValue(((OrderInfo)this.item).getOrder_id());
                 this.valueState.setValue(Boolean.TRUE);
                 break;
             }
@@ -53,12 +53,12 @@ public final class OrderStateAction implements ClickAction {
                 // Increments before reading back, so the sent count is the new value: 3 becomes 4
                 // and 4 is sent. No upper limit is applied.
                 this.valueState.setValue(((Number)this.valueState.getValue()).intValue() + 1);
-                OneArgAction oneArgAction = (OneArgAction)this.target;
+                Function1 oneArgAction = (Function1)this.target;
                 int shopCartId = ((ShopInfo)this.item).getShop_cart_id();
                 int count = ((Number)this.valueState.getValue()).intValue();
-                // Mask 56831 keeps defaults for every field except the count and shop_cart_id
-                ShopInfo shopInfo = new ShopInfo(null, 0, null, null, null, 0, null, null, null, count, 0, null,
-                        null, shopCartId, 0, null, 56831, null);
+                // Every field keeps its default except the count and shop_cart_id
+                ShopInfo shopInfo = new ShopInfo("", 0, "", "", "", 0, "", Collections.emptyList(), "", count, 0, "",
+                        Collections.emptyList(), shopCartId, 0, "");
                 oneArgAction.invoke((Object)new OrderStepTwo(shopInfo));
                 break;
             }
@@ -68,13 +68,11 @@ public final class OrderStateAction implements ClickAction {
                 // The check reads item, not valueState.
                 if (current.getProduct_num() == 1) break;
                 this.valueState.setValue(((Number)this.valueState.getValue()).intValue() - 1);
-                OneArgAction oneArgAction = (OneArgAction)this.target;
+                Function1 oneArgAction = (Function1)this.target;
                 int shopCartId = current.getShop_cart_id();
                 int count = ((Number)this.valueState.getValue()).intValue();
-                // In 56831 (0xDDFF), only bits 9 and 13 are clear: the zero-based positions of
-                // count and shopCartId in this argument list.
-                ShopInfo shopInfo = new ShopInfo(null, 0, null, null, null, 0, null, null, null, count, 0, null,
-                        null, shopCartId, 0, null, 56831, null);
+                ShopInfo shopInfo = new ShopInfo("", 0, "", "", "", 0, "", Collections.emptyList(), "", count, 0, "",
+                        Collections.emptyList(), shopCartId, 0, "");
                 oneArgAction.invoke((Object)new OrderStepTwo(shopInfo));
             }
         }

@@ -3,36 +3,30 @@ package com.evdedor.watertest.ui.order
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.compose.runtime.c1_2
-import androidx.compose.runtime.d1_2
-import androidx.compose.runtime.i1_2
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import com.evdedor.watertest.data.model.OrderInfo
 import com.evdedor.watertest.data.model.ShopInfo
-import com.stripe.android.paymentsheet.d4_2
-import com.stripe.android.paymentsheet.e4_2
-import com.stripe.android.paymentsheet.f4_2
-import com.stripe.android.paymentsheet.g4_2
-import com.stripe.android.paymentsheet.h4_2
-import utils.lastClickTime
-import utils.log
-import utils.toBigDecimal
+import com.stripe.android.paymentsheet.PaymentSheetResult
+import com.stripe.android.paymentsheet.PaymentSheetResultCallback
+import util.AppHolder
 import java.io.Serializable
 import java.math.BigDecimal
 
 class PayResultListener(
     val activity: PayActivity,
-    val cartItemsState: d1_2<List<ShopInfo>>,
-    val orderInfoState: d1_2<OrderInfo>,
-    val orderIdState: c1_2,
-) : h4_2 {
+    val cartItemsState: MutableState<List<ShopInfo>>,
+    val orderInfoState: MutableState<OrderInfo>,
+    val orderIdState: MutableIntState,
+) : PaymentSheetResultCallback {
     /**
      * Only the completed result goes on to the success screen. The cancelled and error results are
      * only logged.
      */
-    override fun a(result: g4_2) {
+    override fun onPaymentSheetResult(result: PaymentSheetResult) {
         when (result) {
-            is e4_2 -> {
-                "Completed".log()
+            is PaymentSheetResult.Completed -> {
+                AppHolder.log("Completed")
                 // 第一步計算商品總價格
                 var productPrice = BigDecimal(0)
                 // Subtotal is the sum of price times quantity. For example, "2.50" x 4 plus "1.00"
@@ -57,7 +51,7 @@ class PayResultListener(
                 // 第三步計算總價格
                 val total = productPrice.toFloat() + deliPrice.toFloat()
                 // orderId
-                val orderId = (orderIdState as i1_2).g0()
+                val orderId = orderIdState.intValue
                 // 存儲所需的所有數據
                 val newOrderInfo = OrderInfo(order_id = orderId, order_amount = total.toString())
                 val params = arrayOf<Pair<String, Any?>>("KEY1" to newOrderInfo)
@@ -65,8 +59,8 @@ class PayResultListener(
                 val currentTime = System.currentTimeMillis()
                 // lastClickTime is shared, so any other tap within 200 ms also blocks this
                 // navigation.
-                if (currentTime - lastClickTime > 200L) {
-                    lastClickTime = currentTime
+                if (currentTime - AppHolder.lastClickTime > 200L) {
+                    AppHolder.lastClickTime = currentTime
                     val intent = Intent(activity, PaySuccessActivity::class.java)
                     // Each value is put under the extra type that matches it.
                     for ((key, value) in params) {
@@ -96,11 +90,11 @@ class PayResultListener(
                 // completion.
                 activity.finish()
             }
-            is d4_2 -> {
-                "Canceled".log()
+            is PaymentSheetResult.Canceled -> {
+                AppHolder.log("Canceled")
             }
-            is f4_2 -> {
-                "Error: ${result.a}".log()
+            is PaymentSheetResult.Failed -> {
+                AppHolder.log("Error: ${result.error}")
             }
         }
     }

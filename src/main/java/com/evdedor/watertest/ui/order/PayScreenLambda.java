@@ -1,17 +1,17 @@
 package com.evdedor.watertest.ui.order;
 
-import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import callbacks.NameAndPhoneSubmitter;
-import common.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import payui.PayScreen;
 
 /**
  * Restart callback for PayActivity; kind 0 re-enters ScreenContent, and other kinds call
  * PayScreen.Show.
  */
-public final class PayScreenLambda implements NameAndPhoneSubmitter {
+public final class PayScreenLambda implements Function2 {
     public final int kind;
     public final PayActivity activity;
 
@@ -21,21 +21,21 @@ public final class PayScreenLambda implements NameAndPhoneSubmitter {
     }
 
     @Override
-    public final Object submit(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Unit result = Unit.INSTANCE;
         PayActivity activity = this.activity;
-        o_2 composer = (o_2)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Integer)changedArg).intValue();
         switch (kind) {
             default: {
-                PayScreen.Show(activity, composer, b_2.B(1));
+                PayScreen.Show(activity, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 0: {
                 // PayActivity stores kind 0, so its scope reaches this branch.
                 int initialValue = PayActivity.INITIAL_VALUE;
-                activity.ScreenContent(composer, b_2.B(1));
+                activity.ScreenContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
             }
         }
         return result;

@@ -4,10 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import com.evdedor.watertest.base.BaseActivity;
-import com.stripe.android.financialconnections.features.common.o0_2;
 
 /**
- * Content is drawn by o0_2.n with this activity and dirty & 14.
+ * Content is drawn by PaySuccessScreen with this activity and dirty & 14.
  */
 public final class PaySuccessActivity extends BaseActivity {
     public static final int INITIAL_VALUE = 0;
@@ -24,7 +23,7 @@ public final class PaySuccessActivity extends BaseActivity {
         }
         // dirty 2 gives (2 & 3) == 2, a false argument; dirty 4 gives true.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            o0_2.n(this, composerImpl, dirty & 14);
+            PaySuccessScreenKt.PaySuccessScreen(this, composerImpl, dirty & 14);
         } else {
             composerImpl.skipToGroupEnd();
         }

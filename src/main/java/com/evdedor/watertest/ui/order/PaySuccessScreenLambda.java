@@ -1,17 +1,16 @@
 package com.evdedor.watertest.ui.order;
 
-import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import callbacks.NameAndPhoneSubmitter;
-import com.stripe.android.financialconnections.features.common.o0_2;
-import common.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart callback for PaySuccessActivity; kind 0 re-enters ScreenContent, and any other kind
- * calls o0_2.n directly.
+ * calls PaySuccessScreen directly.
  */
-public final class PaySuccessScreenLambda implements NameAndPhoneSubmitter {
+public final class PaySuccessScreenLambda implements Function2 {
     public final int kind;
     public final PaySuccessActivity activity;
 
@@ -21,21 +20,21 @@ public final class PaySuccessScreenLambda implements NameAndPhoneSubmitter {
     }
 
     @Override
-    public final Object submit(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Unit result = Unit.INSTANCE;
         PaySuccessActivity activity = this.activity;
-        o_2 composer = (o_2)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Integer)changedArg).intValue();
         switch (kind) {
             default: {
-                o0_2.n(activity, composer, b_2.B(1));
+                PaySuccessScreenKt.PaySuccessScreen(activity, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 0: {
                 // PaySuccessActivity stores kind 0, so this is the branch its scope runs.
                 int initialValue = PaySuccessActivity.INITIAL_VALUE;
-                activity.ScreenContent(composer, b_2.B(1));
+                activity.ScreenContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
             }
         }
         return result;

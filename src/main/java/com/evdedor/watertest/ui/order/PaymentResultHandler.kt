@@ -9,12 +9,12 @@ import com.evdedor.watertest.base.Result
 import com.evdedor.watertest.data.model.OrderInfo
 import com.stripe.android.paymentsheet.PaymentSheetResult
 import com.stripe.android.paymentsheet.PaymentSheetResultCallback
-import common.AppHolder
+import util.AppHolder
 import java.io.Serializable
 
 class PaymentResultHandler(
   val activity: OrderDetailActivity,
-  val orderInfoState: State<Result<List<OrderInfo>>>,
+  val orderInfoState: State<Result>,
   val userIdState: MutableIntState
 ) : PaymentSheetResultCallback {
   /**
@@ -32,11 +32,13 @@ class PaymentResultHandler(
         AppHolder.log("Completed")
         // Uses the first order's actual price; an empty or unloaded list yields the string "null",
         // because toString is called on a nullable value.
-        val v = orderInfoState.value.getValue()?.firstOrNull()?.order_actually_price.toString()
+        val v = (orderInfoState.value.getValue() as List<OrderInfo>?)?.firstOrNull()?.order_actually_price.toString()
         val activity = activity
+        // The success screen reads the order's id (view order) and order_amount, as the pay
+        // screen sends them.
         val order = OrderInfo(
-          user_id = this.userIdState.intValue,
-          order_price = v
+          order_id = this.userIdState.intValue,
+          order_amount = v
         )
         val intent: Intent
         val currentTime = System.currentTimeMillis()

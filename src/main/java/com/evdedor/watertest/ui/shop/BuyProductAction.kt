@@ -29,7 +29,7 @@ internal fun BuyProduct(
                 ShopInfo(
                     product_id = it.product_id,
                     product_specs_id = it.product_specs_list[specsIndex.intValue].product_specs_id,
-                    product_quantity = count
+                    product_num = count
                 )
             )
         )

@@ -1,15 +1,15 @@
 package com.evdedor.watertest.ui.shop
 
-import androidx.compose.runtime.d1_2
+import androidx.compose.runtime.MutableState
 import com.evdedor.watertest.viewModel.ShopViewModel
-import kotlinx.coroutines.y_2
+import kotlinx.coroutines.CoroutineScope
 
 class SearchKeyAction(
     private val shopViewModel: ShopViewModel,
-    private val searchKey: d1_2<*>,
+    private val searchKey: MutableState<*>,
 
-) : suspend (y_2) -> Unit {
-    override suspend fun invoke(scope: y_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // An empty key starts no search, but a key of only spaces still does.
         if ((searchKey.value as String).length > 0) {
             shopViewModel.searchProducts(searchKey = searchKey.value as String)

@@ -39,7 +39,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.google.accompanist.flowlayout.FlowRow
+import androidx.compose.foundation.layout.FlowRow
 
 import com.evdedor.watertest.R
 import com.evdedor.watertest.base.OrderStepMgr
@@ -139,14 +139,14 @@ fun BoxScope.ShopDetailDialogContent(
                     .fillMaxWidth()
                     .padding(top = 8.dp, bottom = 24.dp)
                     .padding(horizontal = 16.dp),
-                mainAxisSpacing = 8.dp,
-                crossAxisSpacing = 8.dp
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp)
             ) {
                 // Each option compares its own index with specsIndex, so exactly one option is
                 // drawn as selected.
                 shopInfo.product_specs_list.forEachIndexed { index, specsOption ->
                     val isSelected = specsIndex.intValue == index
-                    val specsName = specsOption.specs_name
+                    val specsName = specsOption.product_specs
                     SpecsContainer(
                         isSelected = isSelected,
                         specsName = specsName,

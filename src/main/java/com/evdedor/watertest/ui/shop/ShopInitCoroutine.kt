@@ -21,7 +21,7 @@ class ShopInitCoroutine(
         productId.intValue = activity.intent.getIntExtra("KEY1", 0)
         if (productId.intValue != 0) {
             // Runs only when a real product id was passed in.
-            shopViewModel.collectRepositoryState(shopViewModel.cartItems, ProductByIdCoroutine(shopViewModel, productId.intValue, null))
+            shopViewModel.collectRepositoryState(shopViewModel.cartItems, ProductByIdCoroutine(shopViewModel, productId.intValue)::invoke)
         }
 
         // Shop data is loaded only for a logged-in user.

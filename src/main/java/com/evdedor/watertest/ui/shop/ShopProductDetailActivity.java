@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import com.evdedor.watertest.base.BaseActivity;
-import com.stripe.android.ui.core.elements.n2_2;
 
 public final class ShopProductDetailActivity extends BaseActivity {
     public static final int stable = 0;
@@ -17,7 +16,7 @@ public final class ShopProductDetailActivity extends BaseActivity {
         int flags = (composerImpl.changedInstance(this) ? 4 : 2) | i;
         // The first argument is false only when the low two bits of flags equal exactly 2.
         if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
-            n2_2.O(this, composerImpl, flags & 14);
+            ShopProductDetailScreenKt.ShopProductDetailScreen(this, composerImpl, flags & 14);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,16 +1,14 @@
 package com.evdedor.watertest.ui.shop;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.b_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
-
-import com.stripe.android.ui.core.elements.n2_2;
 
 import kotlin.Unit;
 
 /**
- * Kind 0 calls the activity's ScreenContent. Other kinds call n2_2.O directly with the activity,
- * the composer and b_2.B(1).
+ * Kind 0 calls the activity's ScreenContent. Other kinds call ShopProductDetailScreen directly with
+ * the activity, the composer and updateChangedFlags(1).
  */
 public final class ShopProductDetailScreenLambda implements Function2 {
     public final ShopProductDetailActivity activity;
@@ -32,13 +30,13 @@ public final class ShopProductDetailScreenLambda implements Function2 {
             case 0:
                 int i2 = ShopProductDetailActivity.stable;
                 num.getClass();
-                shopProductDetailActivity.ScreenContent(composer, b_2.B(1));
+                shopProductDetailActivity.ScreenContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 // This throws NullPointerException on a null Integer. Otherwise the value is
                 // unused.
                 num.getClass();
-                n2_2.O(shopProductDetailActivity, composer, b_2.B(1));
+                ShopProductDetailScreenKt.ShopProductDetailScreen(shopProductDetailActivity, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

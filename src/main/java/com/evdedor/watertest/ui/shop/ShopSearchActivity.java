@@ -20,7 +20,7 @@ public final class ShopSearchActivity extends BaseActivity {
         if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             // The history is loaded before ShopSearchScreen is called, so it is set before the
             // screen draws. The load repeats every time this branch runs.
-            SearchHistoryManager.searchHistoryState.l(SearchHistoryManager.loadSearchHistory());
+            SearchHistoryManager.searchHistoryState.setValue(SearchHistoryManager.loadSearchHistory());
             ShopSearchScreenKt.ShopSearchScreen(this, composerImpl, flags & 14);
         } else {
             composerImpl.skipToGroupEnd();

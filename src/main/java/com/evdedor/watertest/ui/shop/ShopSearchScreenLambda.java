@@ -1,7 +1,7 @@
 package com.evdedor.watertest.ui.shop;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.b_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -31,13 +31,13 @@ public final class ShopSearchScreenLambda implements Function2 {
             case 0:
                 int i2 = ShopSearchActivity.stable;
                 num.getClass();
-                shopSearchActivity.ScreenContent(composer, b_2.B(1));
+                shopSearchActivity.ScreenContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                // A null Integer throws here. The composable always receives b_2.B(1), whatever
+                // A null Integer throws here. The composable always receives RecomposeScopeImplKt.updateChangedFlags(1), whatever
                 // value was passed.
                 num.getClass();
-                ShopSearchScreenKt.ShopSearchScreen(shopSearchActivity, composer, b_2.B(1));
+                ShopSearchScreenKt.ShopSearchScreen(shopSearchActivity, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }
