@@ -169,6 +169,11 @@ class Phone private constructor(val server: StubServer) : AutoCloseable {
     }
 
     override fun close() {
+        // The app's screens are closed and their last frames run, so no frame is left waiting
+        // for a looper the next test no longer has (Compose's UI dispatcher would stay stuck).
+        stack.forEach { it.get().finish() }
+        closeFinished()
+        frames(FRAME * 4, sleep = false)
         server.stop()
     }
 
@@ -266,8 +271,9 @@ class Phone private constructor(val server: StubServer) : AutoCloseable {
 
     /** Opens the activities the app started and closes the ones it finished, as Android would. */
     private fun follow() {
-        while (true) {
-            val intent = shadowOf(app).nextStartedActivity ?: break
+        // nextStartedActivity answers the latest first: open them in the order they were started
+        // (startActivities starts several at once).
+        for (intent in generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed()) {
             val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
             val cls = try { Class.forName(name ?: "").asSubclass(Activity::class.java) } catch (e: ClassNotFoundException) {
                 println("[phone] not opened (outside the app or not in the build): $intent"); continue

@@ -356,6 +356,11 @@ public final class StubServer {
                 "product_specs_id", String.valueOf(productSpecsId), "product_num", String.valueOf(num))).get("shop_cart_id").getAsInt();
     }
 
+    /** Same as addShopCartOneClick: the products a test recommends, into the cart as its one-click lines. */
+    public void addOneClickItems(long userId, int detectionId) {
+        seed(userId, "addShopCartOneClick", Map.of("detection_id", String.valueOf(detectionId)));
+    }
+
     /** Same as createOrder: orders the user's cart (fill it first, e.g. with addCartItem). */
     public int addOrder(long userId, Map<String, String> fields) {
         return seed(userId, "createOrder", fields).get("order_id").getAsInt();

@@ -1,0 +1,39 @@
+package com.evdedor.watertest.ui.shop
+
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import device.Phone
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import util.AppHolder
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class ShopSearchTest {
+
+    @Test
+    fun searchesKeepsTheNewestFirstAndOpensAProduct() = Phone.start(launch = false).use { phone ->
+        phone.login("61", "412345678", "Ann", "Lee")
+        AppHolder.put("shop_search_key", "[\"shock\",\"algae\"]")
+        phone.launch(Intent(ApplicationProvider.getApplicationContext(), ShopSearchActivity::class.java))
+        assertEquals(listOf("search", "Search", "History", "shock", "algae"), phone.texts())
+
+        phone.tap("Search")
+        assertEquals("[\"shock\",\"algae\"]", AppHolder.get("shop_search_key", ""))
+
+        phone.type("search", "chlorine").tap("Search").wait(1000)
+        assertTrue("Granular Chlorine" in phone.texts())
+        phone.type("chlorine", "shock").tap("Search").wait(1000)
+        assertEquals("[\"shock\",\"chlorine\",\"algae\"]", AppHolder.get("shop_search_key", ""))
+        assertEquals(listOf("History", "shock", "chlorine", "algae", "Liquid Shock"),
+            phone.texts().dropWhile { it != "History" }.take(5))
+
+        phone.tap("chlorine").wait(1000).tap("Granular Chlorine").wait(1000)
+        assertTrue(phone.top is ShopProductDetailActivity)
+        assertTrue("Fast-dissolving calcium hypochlorite for daily chlorination." in phone.texts())
+    }
+}
