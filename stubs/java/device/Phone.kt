@@ -188,6 +188,11 @@ class Phone private constructor(val server: StubServer) : AutoCloseable {
     }
 
     override fun close() {
+        // The app's screens are closed and their last frames run, so no frame is left waiting
+        // for a looper the next test no longer has (Compose's UI dispatcher would stay stuck).
+        stack.forEach { it.get().finish() }
+        closeFinished()
+        frames(FRAME * 4, sleep = false)
         server.stop()
     }
 
@@ -218,6 +223,8 @@ class Phone private constructor(val server: StubServer) : AutoCloseable {
 
     private fun semantics(compose: ViewRootForTest): List<SemanticsNode> {
         fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
+        // Compose lays out changed content when it draws, which no frame does here: lay it out now.
+        compose.measureAndLayoutForTest()
         return walk(compose.semanticsOwner.unmergedRootSemanticsNode)
             .filter { !it.boundsInWindow.isEmpty && SemanticsProperties.InvisibleToUser !in it.config }
     }
@@ -292,8 +299,9 @@ class Phone private constructor(val server: StubServer) : AutoCloseable {
 
     /** Opens the activities the app started and closes the ones it finished, as Android would. */
     private fun follow() {
-        while (true) {
-            val intent = shadowOf(app).nextStartedActivity ?: break
+        // nextStartedActivity answers the latest first: open them in the order they were started
+        // (startActivities starts several at once).
+        for (intent in generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed()) {
             if (top?.let { Photos.answer(it, intent) } == true) continue
             val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
             val cls = try { Class.forName(name ?: "").asSubclass(Activity::class.java) } catch (e: ClassNotFoundException) {

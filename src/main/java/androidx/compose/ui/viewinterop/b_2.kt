@@ -125,19 +125,7 @@ class b_2(@JvmField val a: Int, @JvmField val c: Any?) : (Any?) -> Any? {
                 return Unit
             }
             // 6 and 7 (the message detail screen's bar and list) moved to msgdetailui.MsgDetailScreen
-            8 -> {
-                val activity = c as EditCartAddressActivity
-                val s = p1 as SheetState
-                // Closing finishes without posting. OrderStepTwo posts the address before the
-                // activity ends. Any other state leaves the activity open.
-                if (s is SheetClosed) {
-                    activity.finish()
-                } else if (s is OrderStepTwo) {
-                    EventBus.emitEvent(EditOrderAddress(s.data as OrderInfo))
-                    activity.finish()
-                }
-                return Unit
-            }
+            // 8 (the address edit's result) moved to com.evdedor.watertest.ui.order.EditAddressHandler
             9 -> {
                 val activity = c as QrScanActivity
                 val s = p1 as SheetState

@@ -82,6 +82,7 @@ import util.AppHolder
                         onLoadMore = false,
                         hasMore = hasMore,
                         items = items,
+                        // A loaded page moves the page on; the load-more calls fetch page + 1.
                         page = if (requestType1 == LoadType.LOAD_MORE) pagingState.value.page + 1 else pagingState.value.page,
                        state = SuccessState(Unit)
                     )
