@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
-import com.evdedor.watertest.viewModel.OptionsViewModel
 import com.evdedor.watertest.viewModel.UserViewModel
 import com.stripe.android.financialconnections.FinancialConnectionsSheetActivity
 import com.stripe.android.ui.core.elements.n2_2
@@ -312,13 +311,6 @@ class DispatchingLambda(val caseIndex: Int, val target: Any) : ic.e_2<Any?, Any?
             )
             16 -> {
                 (target as UserViewModel).updateUser(p1 as String, p2 as String)
-                Unit
-            }
-            17 -> {
-                (target as OptionsViewModel).updateOptionValue(
-                    /* parameter_index = */ p1 as Int,
-                    /* value = */ p2 as String,
-                )
                 Unit
             }
             18 -> {

@@ -6,31 +6,19 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.compose.foundation.gestures.b3_2
 import androidx.compose.runtime.f3_2
-import com.evdedor.watertest.base.ActionEvent
 import com.evdedor.watertest.base.BackEvent
-import com.evdedor.watertest.base.ConfirmAction
-import com.evdedor.watertest.base.DataEvent
 import com.evdedor.watertest.base.EditAddressAction
 import com.evdedor.watertest.base.ListUiState
 import com.evdedor.watertest.base.LoadingEvent
-import com.evdedor.watertest.base.LoadingFinishedEvent
-import com.evdedor.watertest.base.SuccessEvent
-import com.evdedor.watertest.base.UiEvent
 import com.evdedor.watertest.data.model.OrderInfo
-import com.evdedor.watertest.data.model.PoolInfo
 import com.evdedor.watertest.ui.main.ItemContentType
 import com.evdedor.watertest.ui.main.ListItemContent
 import com.evdedor.watertest.ui.order.EditCartAddressActivity
 import com.evdedor.watertest.ui.order.OrderDetailActivity
 import com.evdedor.watertest.ui.order.PayActivity
-import com.evdedor.watertest.viewModel.DetectionActionCall
-import com.evdedor.watertest.viewModel.DetectionCall
-import com.evdedor.watertest.viewModel.DetectionListViewModel
-import com.evdedor.watertest.viewModel.LoadListCall
 import com.evdedor.watertest.viewModel.LoadOrderCall
 import com.evdedor.watertest.viewModel.OrderViewModel
 import com.evdedor.watertest.viewModel.PayOrderCall
-import com.evdedor.watertest.viewModel.PoolViewModel
 import com.evdedor.watertest.viewModel.UpdateOrderStatusCall
 import globals.AppGlobals
 import java.io.Serializable
@@ -302,29 +290,6 @@ class ESuspendCallA : Function1<Any?, Any?> {
                 val contentType = ItemContentType(items, 0)
                 val content = ListItemContent(items, selectedIndex, selectedItem, onSelect)
                 scope.r(count, key, contentType, r0.c_2(2039820996, content, true))
-                Unit
-            }
-            11 -> {
-                val poolViewModel = first as PoolViewModel
-                val listViewModel = second as DetectionListViewModel
-                val selectedId = third as androidx.compose.runtime.c1_2
-                val loading = fourth as androidx.compose.runtime.d1_2
-                val event = arg as UiEvent
-                if (event is DataEvent) {
-                    val detectionId = (event.data as PoolInfo).detection_id
-                    poolViewModel.request(poolViewModel.detectionState, DetectionCall(poolViewModel, detectionId, null))
-                } else if (event is SuccessEvent) {
-                    val detectionId = (event.data as PoolInfo).detection_id
-                    (selectedId as androidx.compose.runtime.i1_2).h0(detectionId)
-                    listViewModel.request(listViewModel.listState, LoadListCall(listViewModel, null))
-                } else if (event is ActionEvent) {
-                    if (event.action is ConfirmAction) {
-                        val id = (selectedId as androidx.compose.runtime.i1_2).g0()
-                        listViewModel.request(listViewModel.actionState, DetectionActionCall(listViewModel, id, null))
-                    }
-                } else if (event is LoadingFinishedEvent) {
-                    loading.value = false
-                }
                 Unit
             }
             12 -> {

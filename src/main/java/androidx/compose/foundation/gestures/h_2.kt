@@ -28,11 +28,9 @@ import com.evdedor.watertest.base.OpenMessages
 import com.evdedor.watertest.base.OpenPoolDetection
 import com.evdedor.watertest.base.OpenSearch
 import com.evdedor.watertest.base.OrderInfoEvent
-import com.evdedor.watertest.base.OrderStepTwo
 import com.evdedor.watertest.base.ProductTypeEvent
 import com.evdedor.watertest.base.RefreshEvent
 import com.evdedor.watertest.base.Search
-import com.evdedor.watertest.base.SelectDetectionAddress
 import com.evdedor.watertest.base.SelectQuery
 import com.evdedor.watertest.base.SheetState
 import com.evdedor.watertest.base.ShopInfoEvent
@@ -41,22 +39,17 @@ import com.evdedor.watertest.data.model.MsgInfo
 import com.evdedor.watertest.data.model.OrderInfo
 import com.evdedor.watertest.data.model.PoolInfo
 import com.evdedor.watertest.data.model.ShopInfo
-import com.evdedor.watertest.ui.ContentHeader
 import com.evdedor.watertest.ui.ContentLambdaAnim
 import com.evdedor.watertest.ui.login.CountryListScanner
 import com.evdedor.watertest.ui.main.AccountKeyFn
-import com.evdedor.watertest.ui.main.ListItemGetter
 import com.evdedor.watertest.ui.main.MainActivity
 import com.evdedor.watertest.ui.main.MainScreenLambda
 import com.evdedor.watertest.ui.msg.MsgActivity
 import com.evdedor.watertest.ui.msg.MsgDetailActivity
 import com.evdedor.watertest.ui.order.CartActivity
 import com.evdedor.watertest.ui.order.OrderDetailActivity
-import com.evdedor.watertest.ui.order.OrderItemContent
 import com.evdedor.watertest.ui.pool.CardType
 import com.evdedor.watertest.ui.pool.EditPoolInfoActivity
-import com.evdedor.watertest.ui.pool.MyPoolsActivity
-import com.evdedor.watertest.ui.pool.MyWaterTestReportsActivity
 import com.evdedor.watertest.ui.pool.PoolDetectionActivity
 import com.evdedor.watertest.ui.pool.PoolDetectionDetailActivity
 import com.evdedor.watertest.ui.pool.QrScanActivity
@@ -72,7 +65,6 @@ import com.evdedor.watertest.viewModel.OrderListViewModel
 import com.evdedor.watertest.viewModel.PoolListViewModel
 import com.evdedor.watertest.viewModel.SavePoolInfoCoroutine
 import com.evdedor.watertest.viewModel.ShopViewModel
-import com.evdedor.watertest.viewModel.SubmitPoolDetectionCoroutine
 import com.evdedor.watertest.viewModel.UpdateOrderStatusContinuation
 import com.google.gson.Gson
 import java.io.Serializable
@@ -990,8 +982,6 @@ class h_2(
             17 -> return handlePoolDetailState(p1)
             // 18 (the inbox's actions) moved to com.evdedor.watertest.ui.msg.handleMessageState
             // 19, 20 (editing and listing pools) moved to com.evdedor.watertest.ui.pool.EditPoolStateHandler / MyPoolsStateHandler
-            21 -> return handleReportsState(p1)
-            22 -> return buildPoolDetailsList(p1)
             23 -> return handlePoolDetectionScreenState(p1)
             26 -> return createChallengeWebView(p1)
             27 -> return buildAccountPicker(p1)
@@ -1341,165 +1331,15 @@ class h_2(
         return Unit
     }
 
-    private fun handleReportsState(p1: Any?): Any {
-        val viewModel = primary as PoolListViewModel
-        val context = secondary as MyWaterTestReportsActivity
-        val snackbarHost = tertiary as androidx.compose.runtime.d1_2
-
-        val state = p1 as SheetState
-
-        when (state) {
-            is RefreshEvent -> viewModel.load(true)
-            is LoadMoreEvent -> viewModel.load(false)
-            is ShopInfoEvent -> {
-                val poolInfo = state.data as PoolInfo
-                val pairs = arrayOf(
-                    "KEY1" to poolInfo.detection_id,
-                    "KEY2" to poolInfo.detection_pool_type
-                )
-
-                val intent = Intent(context, PoolDetectionDetailActivity::class.java)
-
-                for (pair in pairs) {
-                    val key = pair.first
-                    val value = pair.second
-
-                    when (value) {
-                        null -> intent.putExtra(key, null as Serializable?)
-                        is String -> intent.putExtra(key, value as String)
-                        is Int -> intent.putExtra(key, value as Int)
-                        is Long -> intent.putExtra(key, value as Long)
-                        is Boolean -> intent.putExtra(key, value as Boolean)
-                        is Float -> intent.putExtra(key, value as Float)
-                        is Double -> intent.putExtra(key, value as Double)
-                        is Serializable -> intent.putExtra(key, value as Serializable)
-                        is Parcelable -> intent.putExtra(key, value as Parcelable)
-                        is Bundle -> intent.putExtra(key, value as Bundle)
-                        else -> throw IllegalArgumentException("Unsupported parameter type: ${value.javaClass}")
-                    }
-                }
-
-                context.startActivity(intent)
-            }
-            is OrderInfoEvent -> {
-                val poolInfo = state.data as PoolInfo
-                snackbarHost.value = poolInfo.detection_id
-
-                val detectionId = poolInfo.detection_id
-                viewModel.request(viewModel.detectionState, FetchDetectionAction(viewModel, detectionId, null))
-            }
-            is BackEvent -> {
-                context.finish()
-            }
-        }
-
-        return Unit
-    }
-
-    private fun buildPoolDetailsList(p1: Any?): Any {
-        val poolInfo = primary as PoolInfo
-
-        val selectedState = secondary as androidx.compose.runtime.c1_2
-        val snackbarHost = tertiary as androidx.compose.runtime.d1_2
-
-        val lazyScope = p1 as androidx.compose.foundation.lazy.l_2
-
-        val header = ContentHeader(selectedState, poolInfo, snackbarHost, 2)
-        androidx.compose.foundation.lazy.l_2.q(
-            lazyScope,
-            null,
-            r0.c_2(-1712266308, header, true),
-            3
-        )
-
-        val report: List<PoolInfo> =
-            if (poolInfo.detection_pool_type == 1) {
-                poolInfo.detection_options
-            } else {
-                poolInfo.detection_reports
-            }
-
-        if (!report.isEmpty()) {
-            val reportCount = report.size
-
-            val listGetter = ListItemGetter(report, 8)
-
-            val listItem = OrderItemContent(report, poolInfo, 1)
-
-            lazyScope.r(
-                reportCount,
-                null,
-                listGetter,
-                r0.c_2(2039820996, listItem, true)
-            )
-
-            val footer = x_2(7, poolInfo)
-            androidx.compose.foundation.lazy.l_2.q(
-                lazyScope,
-                null,
-                r0.c_2(1120812517, footer, true),
-                3
-            )
-        }
-
-        return Unit
-    }
-
     private fun handlePoolDetectionScreenState(p1: Any?): Any {
         val activity = primary as PoolDetectionActivity
-        val viewModel = secondary as PoolListViewModel
         val cardType = tertiary as androidx.compose.runtime.d1_2
 
         val state = p1 as SheetState
 
-        if (state is BackEvent) {
-            activity.finish()
-        } else {
-            if (state is OrderStepTwo) {
-                viewModel.request(
-                    viewModel.submitDetectionState,
-                    SubmitPoolDetectionCoroutine(
-                        viewModel,
-                        state.data as PoolInfo,
-                        null
-                    )
-                )
-            } else {
-                if (state is CommonClick) {
+        // The rest (back, submit, the pool card) moved to com.evdedor.watertest.ui.pool.PoolDetectionStateHandler
+        if (state is CommonClick) {
                     val event = state.action
-                    if (event is SelectDetectionAddress) {
-                        val pairs = arrayOf("KEY1" to "KEY2")
-                        val pairsCopy = Arrays.copyOf(pairs, pairs.size)
-                        val now = System.currentTimeMillis()
-
-                        if (now - AppHolder.lastClickTime > 200L) {
-                            AppHolder.lastClickTime = now
-                            val localPairs = Arrays.copyOf(pairsCopy, pairsCopy.size)
-                            val intent = Intent(activity, MyPoolsActivity::class.java)
-
-                            for (pair in localPairs) {
-                                val key = pair.first
-                                val value = pair.second
-
-                                when (value) {
-                                    null -> intent.putExtra(key, null as Serializable?)
-                                    is String -> intent.putExtra(key, value as String)
-                                    is Int -> intent.putExtra(key, value as Int)
-                                    is Long -> intent.putExtra(key, value as Long)
-                                    is Boolean -> intent.putExtra(key, value as Boolean)
-                                    is Float -> intent.putExtra(key, value as Float)
-                                    is Double -> intent.putExtra(key, value as Double)
-                                    is Serializable -> intent.putExtra(key, value as Serializable)
-                                    is Parcelable -> intent.putExtra(key, value as Parcelable)
-                                    is Bundle -> intent.putExtra(key, value as Bundle)
-                                    else -> throw IllegalArgumentException("Unsupported parameter type: ${value.javaClass}")
-                                }
-                            }
-
-                            activity.startActivity(intent)
-                        }
-                    }
-
                     if (event is SelectQuery) {
                         when (event.value) {
                             "0" -> {
@@ -1605,8 +1445,6 @@ class h_2(
                             }
                         }
                     }
-                }
-            }
         }
 
         return Unit

@@ -10,9 +10,7 @@ import changes.FrameLookup
 import checks.Failures
 import com.evdedor.watertest.base.CommonClick
 import com.evdedor.watertest.base.EventBus
-import com.evdedor.watertest.base.OrderStepTwo
 import com.evdedor.watertest.base.Search
-import com.evdedor.watertest.data.model.PoolInfo
 import com.evdedor.watertest.ui.ResetOffsetAnimation
 import com.evdedor.watertest.viewModel.SendVerificationCodeContinuation
 import com.evdedor.watertest.viewModel.UserProfileViewModel
@@ -197,38 +195,6 @@ class i : ClickAction {
         } else {
           onPhone.invoke(phone)
           onDone.invoke()
-        }
-        Unit
-      }
-      9 -> {
-        val options = this.c as List<PoolInfo>
-        val poolState = this.d as androidx.compose.runtime.d1_2<Any?>
-        val onConfirm = this.e as OneArgAction
-        // The options are written back to the state before validation, so they are kept even when
-        // the checks below reject the input.
-        poolState.value = (poolState.value as PoolInfo).copy(detection_options = options)
-        // A detection_pool_type of 0 is treated as no water type chosen.
-        if ((poolState.value as PoolInfo).detection_pool_type == 0) {
-          EventBus.emitMessage("please select water type.")
-        } else {
-          for (detectionPoolInfo in (poolState.value as PoolInfo).detection_options) {
-            // Options with ids 5, 8, 9, 10 and 11 are exempt from the empty-input check.
-            if (detectionPoolInfo.option_id == 5 || detectionPoolInfo.option_id == 8 || detectionPoolInfo.option_id == 9 || detectionPoolInfo.option_id == 10 || detectionPoolInfo.option_id == 11) {
-              continue
-            }
-            if (detectionPoolInfo.option_input.length == 0) {
-              val sb = StringBuilder()
-              sb.append("Please input ")
-              sb.append(detectionPoolInfo.option_name_en)
-              EventBus.emitMessage(sb.toString())
-              // Stops at the first empty option, so one click shows at most one message and
-              // onConfirm is not called.
-              return Unit
-            }
-            continue
-          }
-          // Reached only when the type is set and every checked option has input.
-          onConfirm.invoke(OrderStepTwo(poolState.value as PoolInfo))
         }
         Unit
       }

@@ -25,8 +25,9 @@ import util.AppHolder
                     delay(500)
                     // Success is visible for 500 ms and then replaced by a different value;
                     // because StateFlow skips equal values, a later identical SuccessState is
-                    // emitted again.
-                    stateFlow.value = FailureState(state.value)
+                    // emitted again. A value changed meanwhile (a list edited in place, such as
+                    // the new test's typed readings) is the one kept.
+                    stateFlow.value = FailureState((stateFlow.value as? SuccessState ?: state).value)
                 }
 
                 is Error-> {

@@ -65,13 +65,23 @@ class PoolListViewModel(context: Context) : PagingViewModel() {
 
     private val _optionState = MutableStateFlow<Result>(IdleState)
     val optionFlow: StateFlow<Result> = _optionState.asStateFlow()
+    /** The new test's options (getPoolDetectionOption for its pool), each with the value typed in option_input. */
+    val optionState: MutableStateFlow<Result> get() = _optionState
 
 
     private val _alertState = MutableStateFlow<Result>(IdleState)
     val alertFlow: StateFlow<Result> = _alertState.asStateFlow()
+    /** A Clear-water report (getPoolDetectionDetail). */
+    val alertState: MutableStateFlow<Result> get() = _alertState
 
     private val _settingsState = MutableStateFlow<Result>(IdleState)
     val settingsFlow: StateFlow<Result> = _settingsState.asStateFlow()
+    /** A Green or Cloudy report (getGCPoolDetectionDetail). */
+    val settingsState: MutableStateFlow<Result> get() = _settingsState
+
+    /** A test deleted (delPoolDetection) and a new test submitted (addPoolDetection). */
+    val detectionState = MutableStateFlow<Result>(IdleState)
+    val submitDetectionState = MutableStateFlow<Result>(IdleState)
 
     private val _profileState = MutableStateFlow<Result>(IdleState)
     val profileFlow = _profileState.asStateFlow()

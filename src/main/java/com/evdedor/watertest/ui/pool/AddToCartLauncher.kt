@@ -6,29 +6,28 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.compose.runtime.State
 import com.evdedor.watertest.base.SuccessState
-import com.evdedor.watertest.base.UiState
+import com.evdedor.watertest.base.Result
 import com.evdedor.watertest.data.model.PoolInfo
 import com.evdedor.watertest.ui.order.CartActivity
 import java.io.Serializable
+import util.AppHolder
 import util.formatDate
-import util.lastClickTime
-import util.toast
 
 /**
  * On a successful one-click add, shows a toast and opens CartActivity labelled with the chosen
  * pool's creation time.
  */
-private fun AddToCartLauncher(
+fun AddToCartLauncher(
     context: Activity,
     type: Int,
-    oneClickAddCartState: State<UiState<*>>,
-    poolDetectionDetailState: State<UiState<*>>,
-    poolGCDetectionDetailState: State<UiState<*>>
+    oneClickAddCartState: State<Result>,
+    poolDetectionDetailState: State<Result>,
+    poolGCDetectionDetailState: State<Result>
 ) {
 
     when (oneClickAddCartState.value) {
         is SuccessState -> {
-            "Added Successfully".toast()
+            AppHolder.showMessage("Added Successfully")
 
             // A type of 1 reads the detection detail list, and any other value reads the GC list.
             // A null or empty list gives null.
@@ -53,10 +52,10 @@ private fun AddToCartLauncher(
             )
             val currentTimeMillis = System.currentTimeMillis()
             // Ignore repeated launches within 200 ms
-            if (currentTimeMillis - lastClickTime > 200L) {
+            if (currentTimeMillis - AppHolder.lastClickTime > 200L) {
                 // lastClickTime is updated only when a launch gets through, so taps during the 200
                 // ms window do not extend it.
-                lastClickTime = currentTimeMillis
+                AppHolder.lastClickTime = currentTimeMillis
                 val intent = Intent(context, CartActivity::class.java)
                 // The branch order matters. String and the boxed numbers are also Serializable, so
                 // their specific overloads must be matched before the Serializable branch.

@@ -5,18 +5,18 @@ import androidx.compose.runtime.State
 import com.evdedor.watertest.base.EventBus
 import com.evdedor.watertest.base.PoolDeletedEvent
 import com.evdedor.watertest.base.SuccessState
-import com.evdedor.watertest.base.UiState
+import com.evdedor.watertest.base.Result
 import com.evdedor.watertest.data.model.PoolInfo
 
 /**
  * After a successful delete, broadcasts the deleted pool and closes this activity.
  */
-private fun DeletePoolFinisher(
+fun DeletePoolFinisher(
     type: Int,
     activity: Activity,
-    delPoolDetectionState: State<UiState<*>>,
-    poolDetectionDetailState: State<UiState<*>>,
-    poolGCDetectionDetailState: State<UiState<*>>
+    delPoolDetectionState: State<Result>,
+    poolDetectionDetailState: State<Result>,
+    poolGCDetectionDetailState: State<Result>
 ) {
     when (delPoolDetectionState.value) {
         is SuccessState -> {

@@ -11,7 +11,7 @@ import com.evdedor.watertest.viewModel.PoolListViewModel
  */
 suspend fun DetectionDeleteEffect(
     poolViewModel: PoolListViewModel,
-    delPoolDetectionState: State<Result<*>>,
+    delPoolDetectionState: State<Result>,
     delDetectionId: MutableState<Int>,
 ) {
     // Removes only after a successful delete with a non-zero id; the id is not reset here, so

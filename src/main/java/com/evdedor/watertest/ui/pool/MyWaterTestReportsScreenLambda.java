@@ -1,7 +1,7 @@
 package com.evdedor.watertest.ui.pool;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.b_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -31,11 +31,11 @@ public final class MyWaterTestReportsScreenLambda implements Function2 {
                 // A null Integer throws here. The incoming value is ignored, and 1 is passed to
                 // b_2.B instead.
                 num.getClass();
-                myWaterTestReportsActivity.ScreenContent(composer, b_2.B(1));
+                myWaterTestReportsActivity.ScreenContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 num.getClass();
-                PoolScreenKt.WaterTestReportsScreen(myWaterTestReportsActivity, composer, b_2.B(1));
+                PoolScreenKt.WaterTestReportsScreen(myWaterTestReportsActivity, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

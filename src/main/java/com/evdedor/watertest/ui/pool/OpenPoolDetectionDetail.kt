@@ -6,6 +6,7 @@ import com.evdedor.watertest.base.DismissEvent
 import com.evdedor.watertest.base.EventBus
 import com.evdedor.watertest.base.Result
 import com.evdedor.watertest.base.SuccessState
+import com.evdedor.watertest.base.startActivityOnce
 import com.evdedor.watertest.data.model.PoolInfo
 
 suspend fun OpenPoolDetectionDetail(context: Activity, addPoolDetectionState: State<Result>){
@@ -13,8 +14,9 @@ suspend fun OpenPoolDetectionDetail(context: Activity, addPoolDetectionState: St
         // The message and the dismiss are sent before the id check, so they fire even when no
         // detail screen opens.
         EventBus.emitMessage("Report Generated!")
-        EventBus.emitEvent(DismissEvent)
-        val data = (addPoolDetectionState.value as SuccessState<*>).getValue() as List<PoolInfo>?
+        EventBus.emitEvent(DismissEvent.INSTANCE)
+        @Suppress("UNCHECKED_CAST")
+        val data = (addPoolDetectionState.value as SuccessState).value as List<PoolInfo>?
         val pool = data?.firstOrNull() ?: PoolInfo()
 
         // An empty or null list falls back to a blank PoolInfo; a detection_id of 0 means there is
@@ -23,7 +25,7 @@ suspend fun OpenPoolDetectionDetail(context: Activity, addPoolDetectionState: St
             return
         }
 
-        openActivity(
+        startActivityOnce(
             context,
             PoolDetectionDetailActivity::class.java,
             "KEY1" to pool.detection_id,

@@ -5,7 +5,7 @@ import com.evdedor.watertest.viewModel.FetchDetectionAltContinuation
 import com.evdedor.watertest.viewModel.FetchDetectionContinuation
 import com.evdedor.watertest.viewModel.PoolListViewModel
 
-private fun PoolDataLoader(
+fun PoolDataLoader(
     activity: Activity,
     type: Int,
     poolViewModel: PoolListViewModel
@@ -21,16 +21,16 @@ private fun PoolDataLoader(
             1 -> {
                 poolViewModel.collectRepositoryState(
                     poolViewModel.alertState, FetchDetectionAltContinuation(
-                        poolViewModel, id, null
-                    )
+                        poolViewModel, id
+                    )::invoke
                 )
             }
 
             else -> {
                 poolViewModel.collectRepositoryState(
                     poolViewModel.settingsState, FetchDetectionContinuation(
-                        poolViewModel, id, null
-                    )
+                        poolViewModel, id
+                    )::invoke
                 )
             }
         }

@@ -13,5 +13,5 @@ suspend fun PoolDetailLoader(
     addressInfo: MutableState<PoolInfo>,
 ) {
     // A pool_id of 0 skips the request; any other id loads into optionState.
-    if (addressInfo.value.pool_id != 0) poolViewModel.launchRequest(poolViewModel.optionState, PoolIdContinuation(poolViewModel, addressInfo.value.pool_id, null))
+    if (addressInfo.value.pool_id != 0) poolViewModel.collectRepositoryState(poolViewModel.optionState, PoolIdContinuation(poolViewModel, addressInfo.value.pool_id)::invoke)
 }

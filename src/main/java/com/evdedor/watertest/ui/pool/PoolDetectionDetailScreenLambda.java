@@ -1,7 +1,7 @@
 package com.evdedor.watertest.ui.pool;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.b_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -29,13 +29,13 @@ public final class PoolDetectionDetailScreenLambda implements Function2 {
             case 0:
                 int i2 = PoolDetectionDetailActivity.stable;
                 // This throws if the Integer is null. Otherwise the passed value has no effect,
-                // because b_2.B(1) is used.
+                // because RecomposeScopeImplKt.updateChangedFlags(1) is used.
                 num.getClass();
-                poolDetectionDetailActivity.ScreenContent(composer, b_2.B(1));
+                poolDetectionDetailActivity.ScreenContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 num.getClass();
-                PoolScreenKt.PoolDetectionDetailScreen(poolDetectionDetailActivity, composer, b_2.B(1));
+                PoolScreenKt.PoolDetectionDetailScreen(poolDetectionDetailActivity, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

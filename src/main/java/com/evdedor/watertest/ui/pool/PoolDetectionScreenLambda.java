@@ -1,7 +1,7 @@
 package com.evdedor.watertest.ui.pool;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.b_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -29,13 +29,13 @@ public final class PoolDetectionScreenLambda implements Function2 {
             case 0:
                 int i2 = PoolDetectionActivity.stable;
                 num.getClass();
-                poolDetectionActivity.ScreenContent(composer, b_2.B(1));
+                poolDetectionActivity.ScreenContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 // A null Integer throws NullPointerException here. The composable receives
-                // b_2.B(1) whatever the Integer holds.
+                // RecomposeScopeImplKt.updateChangedFlags(1) whatever the Integer holds.
                 num.getClass();
-                PoolScreenKt.PoolDetectionScreen(poolDetectionActivity, composer, b_2.B(1));
+                PoolScreenKt.PoolDetectionScreen(poolDetectionActivity, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.asImageBitmap
 import coil.request.ImageRequest
 import com.evdedor.watertest.R
 import com.evdedor.watertest.data.model.PoolInfo
-import com.stripe.android.ui.core.elements.n2_2
+import coil.Coil
 
 suspend fun PoolImageLoader(poolInfo: PoolInfo, context: Context, imageBitmap: MutableState<ImageBitmap?>) {
     // 1, 2 and 3 pick the clear, green and cloudy headers; any other value uses clear.
@@ -19,7 +19,7 @@ suspend fun PoolImageLoader(poolInfo: PoolInfo, context: Context, imageBitmap: M
         else -> R.mipmap.bg_title_clear
     }
     // 实现加载 mipmap 资源的逻辑
-    val originalBitmap = n2_2.Y(context).execute(
+    val originalBitmap = Coil.imageLoader(context).execute(
         ImageRequest.Builder(context).apply {
             data(imageResource)
         }.build()

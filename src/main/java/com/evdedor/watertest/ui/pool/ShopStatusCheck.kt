@@ -4,9 +4,9 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.evdedor.watertest.base.SuccessState
-import com.evdedor.watertest.base.UiState
+import com.evdedor.watertest.base.Result
 import com.evdedor.watertest.data.model.ShopInfo
-import com.evdedor.watertest.viewModel.LoadDetectionContinuation
+import com.evdedor.watertest.viewModel.loadDetectionContinuation
 import com.evdedor.watertest.viewModel.ShopViewModel
 
 /**
@@ -14,7 +14,7 @@ import com.evdedor.watertest.viewModel.ShopViewModel
  */
 fun ShopStatusCheck(
     shopViewModel: ShopViewModel,
-    userCartStatusState: State<UiState<*>>,
+    userCartStatusState: State<Result>,
     showDialog: MutableState<Boolean>,
     detectionId: MutableIntState
 ) {
@@ -32,12 +32,10 @@ fun ShopStatusCheck(
                     // current detectionId.
                     showDialog.value = false
                     shopViewModel.collectRepositoryState(
-                        shopViewModel.summaryItems, LoadDetectionContinuation(
-                            shopViewModel,
-                            detectionId.intValue,
-                            null
+                        shopViewModel.summaryItems) { shopViewModel.loadDetectionContinuation(
+                            detectionId.intValue
                         )
-                    )
+                    }
                 }
             }
         }

@@ -2,7 +2,7 @@ package com.evdedor.watertest.ui.pool
 
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
-import com.stripe.android.paymentsheet.repositories.o_2
+import androidx.core.math.MathUtils
 import kotlin.math.abs
 
 fun TitleAlphaUpdater(
@@ -10,7 +10,7 @@ fun TitleAlphaUpdater(
 ) {
     // Fraction of the start position scrolled away. A start of 200 and a current top of 100 give
     // 0.5, passed with bounds 0 and 1.
-    val newAlpha = o_2.C(
+    val newAlpha = MathUtils.clamp(
         (initialTopBlockPosition - topBlockTop.intValue).toFloat() / initialTopBlockPosition.toFloat(),
         0f, 1f
     )
