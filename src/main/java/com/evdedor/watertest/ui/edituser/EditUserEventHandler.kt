@@ -1,12 +1,8 @@
 package com.evdedor.watertest.ui.edituser
 
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
-import com.evdedor.watertest.R
 import com.evdedor.watertest.base.PoolSelectedEvent
 import com.evdedor.watertest.data.model.PoolInfo
-import com.evdedor.watertest.ui.main.MainScreenLambda
 import com.stripe.android.paymentsheet.ui.s
 import com.stripe.android.uicore.elements.v3_2
 import geometry.ValueHolder
@@ -109,32 +105,6 @@ class EditUserEventHandler(
             }
 
             // Composable slot branch
-
-            11 -> {
-                val scope = p1 as LazyListScope
-
-                val merchants =
-                    arrayOf(
-                        mapOf("name" to "TS-1000", "resId" to R.mipmap.i_ts1000),
-                        mapOf("name" to "Colour Chart", "resId" to R.mipmap.i_colour_chart),
-                        mapOf("name" to "RS-1000", "resId" to R.mipmap.i_rs1000)
-                    )
-
-
-                // There is one item per entry in merchants, three in all. Each item gets the whole
-                // array, not its own entry.
-                scope.items(
-                    items = merchants,
-                    itemContent = { _ ->
-                        MainScreenLambda(
-                            merchants,
-                            merchants,
-                            callback,
-                            pendingState
-                        )
-                    }
-                )
-            }
 
             12 -> {
                 pendingState.value = p1 as String

@@ -1,6 +1,6 @@
 package com.evdedor.watertest.ui.pool;
 
-import androidx.compose.runtime.d1_2;
+import androidx.compose.runtime.MutableState;
 import com.evdedor.watertest.base.CommonClick;
 import com.evdedor.watertest.base.SelectQuery;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class ListItemClickAction implements Function0 {
                 // The index becomes text, so index 3 gives SelectQuery("3"). The callback runs
                 // before the state is set.
                 this.callback.invoke(new CommonClick(new SelectQuery(String.valueOf(this.index))));
-                ((d1_2) this.target).setValue(Boolean.FALSE);
+                ((MutableState) this.target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 // List.get throws IndexOutOfBoundsException if the list now has index or fewer
@@ -43,7 +43,7 @@ public final class ListItemClickAction implements Function0 {
         }
     }
 
-    public ListItemClickAction(d1_2 state, Function1 callback, int i) {
+    public ListItemClickAction(MutableState state, Function1 callback, int i) {
         this.kind = 0;
         this.callback = callback;
         this.index = i;
