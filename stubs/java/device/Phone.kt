@@ -30,6 +30,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import aiservice.AiVisionStandIn
 import androidx.test.core.app.ApplicationProvider
 import com.evdedor.watertest.data.manager.UserManager
 import com.evdedor.watertest.data.model.User
@@ -37,18 +38,19 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.util.ReflectionHelpers
 import stubserver.StubServer
 import java.io.File
 import java.time.Duration
 
 /**
- * The app on a phone: [start] starts the server stand-in, points the app at it and opens the launcher
+ * The app on a phone: [start] starts the server and AI service stand-ins, points the app at them and opens the launcher
  * activity. Taps and swipes are touch events sent to the top window; the activities the app starts
  * are opened and the ones it finishes are closed; every action ends with the screen settled.
  * Screenshots need `@GraphicsMode(GraphicsMode.Mode.NATIVE)` on the test class.
  */
-class Phone private constructor(val server: StubServer) : AutoCloseable {
+class Phone private constructor(val server: StubServer, val ai: AiVisionStandIn) : AutoCloseable {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val stack = ArrayList<ActivityController<out Activity>>()
     private var toastsBefore = 0
@@ -60,13 +62,20 @@ class Phone private constructor(val server: StubServer) : AutoCloseable {
         private const val FRAME = 16L
         private const val SETTLE = 400L
 
-        /** Starts the server stand-in and sets the app's settings; with [launch], opens the app too. */
+        /** Starts the server and AI service stand-ins and sets the app's settings; with [launch], opens the app too. */
         fun start(launch: Boolean = true): Phone {
             val server = StubServer.start(0)
             System.setProperty("watertest.api.baseUrl", server.baseUrl())
             System.setProperty("watertest.api.publicKey", server.publicKeyBase64())
             System.setProperty("watertest.web.baseUrl", server.webBase())
-            return Phone(server).also { if (launch) it.launch() }
+            val ai = AiVisionStandIn.start()
+            System.setProperty("watertest.ai.baseUrl", ai.baseUrl())
+            // The screen shows a frame every 16 ms as time passes. Robolectric's Choreographer would
+            // otherwise run the next frame at once, and an endless animation (a scan screen's line)
+            // would then never let the main looper go idle.
+            ShadowChoreographer.setPaused(true)
+            ShadowChoreographer.setFrameDelay(Duration.ofMillis(FRAME))
+            return Phone(server, ai).also { if (launch) it.launch() }
         }
     }
 
@@ -194,6 +203,7 @@ class Phone private constructor(val server: StubServer) : AutoCloseable {
         closeFinished()
         frames(FRAME * 4, sleep = false)
         server.stop()
+        ai.close()
     }
 
     // ---- the screen ----------------------------------------------------------------------------

@@ -1,10 +1,13 @@
 // Stands in for the phone's screen and fingers (a device that can't be had): starts the app and acts out scripts/start's lines.
 package device
 
+import android.app.Application
 import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -12,12 +15,13 @@ import java.io.File
 /**
  * Run by scripts/start (not by `mvn test`: its name is no test's). Reads the actions in the file
  * -Dstart.actions names, one a line; after the start and after each action prints the screen's
- * texts and writes target/screens/NN.png. `server ...` lines before the first other action run
- * before the app opens. A failed action is printed after `!!` and the others go on.
+ * texts and writes target/screens/NN.png. `server ...`, `allow ...` and `photo ...` lines before
+ * the first other action run before the app opens. A failed action is printed after `!!` and the others go on.
  *
  *     tap TEXT | type LABEL = VALUE | back | wait MS | swipe down | scroll end | swipe left TEXT | # comment
  *     keys VALUE      (typed key by key into the focused field, as a keyboard does)
  *     photo FILE      (the picture the camera takes and the gallery offers from now on)
+ *     allow PERMISSION   (the user has allowed the app it, e.g. allow camera)
  *     open ACTIVITY   (a class name, or .ui.x.NameActivity; first, it opens instead of the launcher)
  *     server user AREA MOBILE FIRST LAST   (and logs the app in as them)
  *     server message TITLE | CONTENT       server pool KEY=VALUE, ...   (pool_* fields)
@@ -42,7 +46,7 @@ class StartApp {
         Phone.start(launch = false).use { phone ->
             var launched = false
             for (line in lines.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") } + listOf("")) {
-                if (!launched && !line.startsWith("server ")) {
+                if (!launched && !line.startsWith("server ") && !line.startsWith("allow ") && !line.startsWith("photo ")) {
                     launched = true
                     val first = if (line.startsWith("open ")) line else "start"
                     step(phone, first, screens) {
@@ -81,6 +85,8 @@ class StartApp {
             verb == "type" -> phone.type(rest.substringBefore(" = ").trim(), sms(phone, rest.substringAfter(" = ", "")))
             verb == "keys" -> phone.keys(sms(phone, rest))
             verb == "photo" -> System.setProperty(Photos.PROPERTY, File(rest).absolutePath)
+            verb == "allow" -> shadowOf(ApplicationProvider.getApplicationContext<Application>())
+                .grantPermissions("android.permission." + rest.uppercase())
             verb == "wait" -> phone.wait(rest.toLong())
             verb == "open" -> phone.launch(Intent().setClassName(PACKAGE, if (args[0].startsWith(".")) PACKAGE + args[0] else args[0])
                 .apply { args.drop(1).forEach { putExtra(it.substringBefore("="), it.substringAfter("=")) } })

@@ -314,57 +314,7 @@ class r0_2(
                 androidx.compose.animation.core.n0_2(previewView, 12, listener)
             }
 
-            9 -> {
-                val type = d as CardType
-                val cropState = c as MutableState<CropRect>
-
-                val layoutCoordinates = p1 as androidx.compose.ui.layout.y_2
-
-                // Width is packed in the high 32 bits of the size
-                val width = (layoutCoordinates.l() shr 32).toInt().toFloat()
-                // Positions are given for a 1500-wide layout and scaled to the measured width
-                // only, so all four values keep their proportions. With a width of 750, ratio is
-                // 0.5 and ordinal 0 gives CropRect(152, 474, 445, 585).
-                val ratio = width / 1500f
-
-                // Only ordinals 0 to 2 are handled; any other ordinal throws
-                // NoWhenBranchMatchedException.
-                val logicW = when (type.ordinal) {
-                    0 -> 304f
-                    1 -> 90f
-                    2 -> 240f
-                    else -> throw NoWhenBranchMatchedException()
-                }
-
-                val logicH = when (type.ordinal) {
-                    0 -> 948f
-                    1 -> 1050f
-                    2 -> 828f
-                    else -> throw NoWhenBranchMatchedException()
-                }
-
-                val logicR = when (type.ordinal) {
-                    0 -> 890f
-                    1 -> 1330f
-                    2 -> 1020f
-                    else -> throw NoWhenBranchMatchedException()
-                }
-
-                val logicB = when (type.ordinal) {
-                    0 -> 1170f
-                    1 -> 730f
-                    2 -> 816f
-                    else -> throw NoWhenBranchMatchedException()
-                }
-
-                cropState.value = CropRect(
-                    logicW * ratio,
-                    logicH * ratio,
-                    logicR * ratio,
-                    logicB * ratio
-                )
-                Unit
-            }
+            // 9 (the card's crop box) moved to ui/pool/CropBoxAction.kt
 
             11 -> {
                 val viewModel = d as l3_2

@@ -126,31 +126,7 @@ class b_2(@JvmField val a: Int, @JvmField val c: Any?) : (Any?) -> Any? {
             }
             // 6 and 7 (the message detail screen's bar and list) moved to msgdetailui.MsgDetailScreen
             // 8 (the address edit's result) moved to com.evdedor.watertest.ui.order.EditAddressHandler
-            9 -> {
-                val activity = c as QrScanActivity
-                val s = p1 as SheetState
-                if (s is SheetClosed) {
-                    activity.finish()
-                } else if (s is PoolSelectedEvent) {
-                    // Only report_content is carried into a new PoolInfo. Every other field takes
-                    // its default.
-                    EventBus.emitEvent(AnalyzeScanResult(PoolInfo(report_content = (s.data as PoolInfo).report_content)))
-                    activity.finish()
-                }
-                return Unit
-            }
-            10 -> {
-                val activity = c as ScanActivity
-                val s = p1 as SheetState
-                if (s is SheetClosed) {
-                    activity.finish()
-                } else if (s is PoolSelectedEvent) {
-                    // Same handling as the QR scan branch.
-                    EventBus.emitEvent(AnalyzeScanResult(PoolInfo(report_content = (s.data as PoolInfo).report_content)))
-                    activity.finish()
-                }
-                return Unit
-            }
+            // 9 and 10 (the QR and strip scans post their readings and close) moved to ui/pool/ScanResultFinisher
             11 -> {
                 c as com.stripe.android.q0_2
                 val host = p1 as com.stripe.android.view.c_2

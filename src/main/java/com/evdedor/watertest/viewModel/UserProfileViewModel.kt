@@ -31,8 +31,8 @@ class UserProfileViewModel( context: Context) : PagingViewModel() {
     val stateE = MutableStateFlow<Result>(IdleState)
     val stateEFlow = stateE.asStateFlow()
 
-    val stateF = MutableStateFlow<Result>(IdleState)
-    val stateFFlow = stateF.asStateFlow()
+    val userState = MutableStateFlow<Result>(IdleState)
+    val userStateFlow = userState.asStateFlow()
 
     val stateG = MutableStateFlow<Result>(IdleState)
     val stateGFlow = stateG.asStateFlow()

@@ -6,7 +6,7 @@ import android.graphics.Matrix
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.ImageProxy
-import logging.AppHolder
+import util.AppHolder
 import java.util.concurrent.ExecutorService
 
 class BitmapCaptureCallback(
@@ -36,6 +36,6 @@ class BitmapCaptureCallback(
     }
 
     override fun onError(exc: ImageCaptureException) {
-        AppHolder.logError("拍照失败$exc")
+        AppHolder.log("拍照失败$exc")
     }
 }

@@ -5,11 +5,11 @@ import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.Preview
-import androidx.camera.lifecycle.ProcessCameraProvider
-import androidx.camera.lifecycle.a_2
 import androidx.camera.view.PreviewView
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.LifecycleOwner
-import ic.OneArgAction
+import device.PictureCamera
 import java.util.concurrent.Executors
 
 // Mode 0 binds the preview with image analysis, mode 1 binds it with image capture
@@ -17,8 +17,8 @@ class CameraBinder private constructor(
     private val mode: Int,
     private val context: Context,
     private val previewView: PreviewView,
-    private val onImageCaptureReady: OneArgAction
-) : OneArgAction {
+    private val onImageCaptureReady: (Any?) -> Any?
+) : (DisposableEffectScope) -> DisposableEffectResult {
 
     /**
      * The mode is picked by parameter order alone: preview view second selects mode 0.
@@ -26,7 +26,7 @@ class CameraBinder private constructor(
     constructor(
         context: Context,
         previewView: PreviewView,
-        onImageCaptureReady: OneArgAction
+        onImageCaptureReady: (Any?) -> Any?
     ) : this(0, context, previewView, onImageCaptureReady)
 
     /**
@@ -35,17 +35,17 @@ class CameraBinder private constructor(
      */
     constructor(
         context: Context,
-        onImageCaptureReady: OneArgAction,
+        onImageCaptureReady: (Any?) -> Any?,
         previewView: PreviewView
     ) : this(1, context, previewView, onImageCaptureReady)
 
     /**
      * Returns a CameraUnbindRunnable holding the provider and the mode that was bound.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(p1: DisposableEffectScope): DisposableEffectResult {
         return if (mode == 0) {
             // get() blocks the calling thread until the camera provider is ready.
-            val cameraProvider = ProcessCameraProvider.getInstance(context).get()
+            val cameraProvider = PictureCamera.getInstance(context).get()
             // Earlier use cases are unbound first, so a repeated call starts from an empty
             // binding.
             cameraProvider.unbindAll()
@@ -62,9 +62,9 @@ class CameraBinder private constructor(
                 .apply {
                     // Frames are analysed on a single background thread, not the thread that calls
                     // this.
-                    setAnalyzer(
+                    cameraProvider.setAnalyzer(this,
                         Executors.newSingleThreadExecutor(),
-                        a_2(onImageCaptureReady)
+                        QrCodeAnalyzer(onImageCaptureReady)
                     )
                 }
             // The context must also be a LifecycleOwner, such as an activity, or this cast throws.
@@ -73,7 +73,7 @@ class CameraBinder private constructor(
             cameraProvider.bindToLifecycle(lifecycleOwner, selector, preview, imageAnalysis)
             CameraUnbindRunnable(cameraProvider, 0)
         } else {
-            val cameraProvider = ProcessCameraProvider.getInstance(context).get()
+            val cameraProvider = PictureCamera.getInstance(context).get()
             cameraProvider.unbindAll()
             val preview = Preview.Builder()
                 .setTargetAspectRatio(0)

@@ -1,10 +1,12 @@
 package com.evdedor.watertest.ui.pool
 
-import o4.c_2
-import o4.e_2
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.PermissionState
+import com.google.accompanist.permissions.PermissionStatus
 
-fun CameraPermissionCheck(cameraPermission: c_2) {
-    if (cameraPermission.status != e_2.a) {
-        cameraPermission.g()
+@OptIn(ExperimentalPermissionsApi::class)
+fun CameraPermissionCheck(cameraPermission: PermissionState) {
+    if (cameraPermission.status != PermissionStatus.Granted) {
+        cameraPermission.launchPermissionRequest()
     }
 }

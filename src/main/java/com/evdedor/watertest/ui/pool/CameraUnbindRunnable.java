@@ -1,22 +1,23 @@
 package com.evdedor.watertest.ui.pool;
 
-import androidx.camera.lifecycle.ProcessCameraProvider;
-import androidx.compose.runtime.i0_2;
+import androidx.compose.runtime.DisposableEffectResult;
+
+import device.PictureCamera;
 
 /**
  * Every mode calls unbindAll on the provider, so mode has no effect on the result.
  */
-public final class CameraUnbindRunnable implements i0_2 {
+public final class CameraUnbindRunnable implements DisposableEffectResult {
     public final int mode;
-    public final ProcessCameraProvider cameraProvider;
+    public final PictureCamera cameraProvider;
 
-    public CameraUnbindRunnable(ProcessCameraProvider provider, int mode) {
+    public CameraUnbindRunnable(PictureCamera provider, int mode) {
         this.mode = mode;
         this.cameraProvider = provider;
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         switch (mode) {
             case 0:
                 cameraProvider.unbindAll();

@@ -35,7 +35,7 @@ suspend fun GenerateAiReport (
     if(aiKey.isEmpty()){
         // 直接把空结果回传给 UI
         onEvent(
-            PoolSelectedEvent.updateState(state = PoolInfo(aiReport = ""))
+            PoolSelectedEvent(PoolInfo(report_content = ""))
         )
         // 结束 loading
         showLoading.value = false
@@ -105,7 +105,7 @@ suspend fun GenerateAiReport (
 
     // 4) 把 AI 结果回传给 UI
     onEvent(
-        PoolSelectedEvent.updateState(state = PoolInfo(aiReport = aiResult))
+        PoolSelectedEvent(PoolInfo(report_content = aiResult))
     )
 
     // 5) 结束 loading

@@ -3,7 +3,7 @@ package com.evdedor.watertest.ui.pool
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.RepeatMode
-import androidx.compose.animation.core.b0_2
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableFloatState
@@ -25,7 +25,7 @@ class LineHeightAnimator(
         animY.animateTo(
             targetValue = containerHeight.floatValue + lineHeight.floatValue,
             animationSpec = infiniteRepeatable(
-                animation = tween(durationMillis = 3000, easing = b0_2.c),
+                animation = tween(durationMillis = 3000, easing = LinearEasing),
                 repeatMode = RepeatMode.Restart
             )
         )

@@ -13,7 +13,7 @@ suspend fun LoadAiKeyAction(
     // Only a SuccessState holding a list is read; the first user's ai_key is taken, and an empty
     // or null list leaves aiKey unchanged.
     if (aiKeyInfo.value is SuccessState) {
-        val aiKeyData = (aiKeyInfo.value as SuccessState<*>).getValue() as List<User>?
+        val aiKeyData = (aiKeyInfo.value as SuccessState).getValue() as List<User>?
 
         aiKeyData?.firstOrNull()?.let { user ->
             aiKey.value = user.ai_key

@@ -38,51 +38,7 @@ class PoolCallbackLambda(
 
     override fun invoke(arg: Any?) {
         when (kind) {
-            0 -> {
-                val onDismiss = primary as () -> Unit
-                val onQRCodeScanned = secondary as (PoolSelectedEvent) -> Unit
-                val rawValue = arg as String
-                // Kind 0 acts only when enabled is false, and it dismisses before parsing.
-                if (!enabled) {
-                    onDismiss()
-
-                    val raw = rawValue
-                    m4.a_2.e("QR raw: $raw")
-
-                    val result = mutableMapOf<String, String>()
-                    val parameters = listOf("CYA", "TCL", "FCL", "BR", "ALK", "pH", "TH")
-
-                    // Pick each reading written as "KEY: value" out of the scanned text
-                    for (param in parameters) {
-                        // Matches text such as "pH: 7.4" or "cya:<30", ignoring case, and keeps
-                        // "7.4" or "<30". A missing key gives an empty string.
-                        val regex = Regex("$param\\s*:\\s*([<>]?\\d+\\.?\\d*)", RegexOption.IGNORE_CASE)
-                        val match = regex.find(raw)
-                        result[param] = match?.groupValues?.getOrNull(1).orEmpty()
-                    }
-
-                    // Keys keep the order of parameters. Values hold only digits, a dot and < or
-                    // >, so nothing needs escaping, for example {"CYA":"30","TCL":"",...}.
-                    val json = buildString {
-                        append("{")
-                        var first = true
-                        for ((k, v) in result) {
-                            if (!first) append(",")
-                            append("\"$k\":\"$v\"")
-                            first = false
-                        }
-                        append("}")
-                    }
-
-                    m4.a_2.e("QR parsed: $json")
-
-                    val scannedPool = PoolInfo(QRString = json)
-
-                    val event = PoolSelectedEvent(scannedPool)
-
-                    onQRCodeScanned(event)
-                }
-            }
+            // 0 (the QR scan's decoded text to readings) moved to ScanResultHandler
             1 -> {
                 val coroutineScope = primary as CoroutineScope
                 val bringIntoViewRequester = secondary as BringIntoViewRequester

@@ -2,6 +2,7 @@ package com.evdedor.watertest.ui.pool
 
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
+import util.AppHolder
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -11,19 +12,19 @@ import kotlinx.coroutines.launch
  * Used as a callback taking the captured Bitmap; it always returns Unit, and does all its work
  * through the state holders.
  */
-class PoolImageCropAction(private val analysisType: PoolSurfaceKind,
+class PoolImageCropAction(private val analysisType: CardType,
                           private val screenSize: MutableState<Pair<Int, Int>?>,
                           private val cropRect: MutableState<CropRect?>,
                           private val isIdle: MutableState<Boolean>,
                           private val croppedBitmap: MutableState<Bitmap?>,
                           private val isLoading: MutableState<Boolean>,
                           private val poolId: String,
-                          private val onResult: ((Any?) -> Unit)?): (Any?) -> Any {
-    override fun invoke(p1: Any?): Any {
+                          private val onResult: (Any?) -> Unit): (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
         val originalBitmap = p1 as Bitmap
         // If no screen size was stored, the full display size in pixels is used instead.
         val actualScreenSize = screenSize.value ?: run {
-            val displayMetrics = m4.a_2.a!!.resources.displayMetrics
+            val displayMetrics = AppHolder.app.resources.displayMetrics
             Pair(
                 displayMetrics.widthPixels,
                 displayMetrics.heightPixels
@@ -32,7 +33,7 @@ class PoolImageCropAction(private val analysisType: PoolSurfaceKind,
         // With no crop rectangle nothing happens: no flags change and no report starts.
         cropRect.value?.let { crop ->
             // Map the on-screen crop rectangle into bitmap pixel coordinates
-            val imageSize = PixelRect(
+            val imageSize = ImageFitTransform(
                 actualScreenSize.first,
                 actualScreenSize.second,
                 originalBitmap.width,
@@ -40,10 +41,10 @@ class PoolImageCropAction(private val analysisType: PoolSurfaceKind,
             )
             // Screen coordinates are shifted by the offset, then divided by the scale. With scale
             // 2 and offset 0, a crop at x=100 becomes bitmap x=50.
-            val cropLeft = (crop.left + imageSize.offsetX) / imageSize.scaleFactor
-            val cropTop = (crop.top + imageSize.offsetY) / imageSize.scaleFactor
-            val cropRight = (crop.left + crop.width + imageSize.offsetX) / imageSize.scaleFactor
-            val cropBottom = (crop.top + crop.height + imageSize.offsetY) / imageSize.scaleFactor
+            val cropLeft = (crop.left + imageSize.offsetX) / imageSize.scale
+            val cropTop = (crop.top + imageSize.offsetY) / imageSize.scale
+            val cropRight = (crop.left + crop.width + imageSize.offsetX) / imageSize.scale
+            val cropBottom = (crop.top + crop.height + imageSize.offsetY) / imageSize.scale
             // min and max keep the edges ordered when a drag made width or height negative.
             // Clamping keeps them inside the bitmap.
             val adjustedLeft = maxOf(0f, min(cropLeft, cropRight)).toInt()
@@ -66,17 +67,17 @@ class PoolImageCropAction(private val analysisType: PoolSurfaceKind,
 
             // Each surface kind asks for its own set of labels and a JSON reply keyed by them.
             val analysisPrompt = when(analysisType) {
-                PoolSurfaceKind.Chlorine -> {
+                CardType.TS -> {
                     "识别图中的TCL,TH,FCL(Br),CyA,AlK,pH和对应位置的值(右侧)，并按照如下格式输出{\"TCL\": \"\",\"TH\": \"\"" +
                             "\"FCL(Br)\": \"\",\"CyA\": \"\",\"AlK\": \"\",\"pH\": \"\"}"
                 }
 
-                PoolSurfaceKind.Bromine -> {
+                CardType.CC -> {
                     "识别图中的TH,pH,TA,FCL(Br),TCL,CYA和对应位置的值(上边)，并按照如下格式输出：{\"TH\": \"\",\"pH\": \"\"" +
                             "\"TA\": \"\",\"FCL(Br)\": \"\",\"TCL\": \"\",\"CYA\": \"\"}"
                 }
 
-                PoolSurfaceKind.Others -> {
+                CardType.RS -> {
                     "识别图中的CYA,TCL,FCL,BR,ALK,pH,TH和对应位置的值(右边)，并按照如下格式输出：{\"CYA\": \"\",\"TCL\": \"\"" +
                             "\"FCL\": \"\",\"BR\": \"\",\"ALK\": \"\",\"pH\": \"\",\"TH\": \"\"}"
                 }

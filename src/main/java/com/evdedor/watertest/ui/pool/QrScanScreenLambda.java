@@ -1,12 +1,12 @@
 package com.evdedor.watertest.ui.pool;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.b_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 0 passes the raw Integer to invokeScreenContent and returns what it returns. Other kinds
+ * Kind 0 passes the raw Integer to screenContentRestart and returns what it returns. Other kinds
  * draw ScanStatusContent and always return Unit.
  */
 public final class QrScanScreenLambda implements Function2 {
@@ -28,11 +28,11 @@ public final class QrScanScreenLambda implements Function2 {
         switch (i) {
             case 0:
                 // intValue() throws NullPointerException on a null Integer.
-                return QrScanActivity.invokeScreenContent(this.activity, this.index, composer, num.intValue());
+                return QrScanActivity.screenContentRestart(this.activity, this.index, composer, num.intValue());
             default:
                 num.getClass();
                 // ORing with 1 always sets the low bit, so index 4 gives 5 and index 5 stays 5.
-                QrScanComposablesKt.ScanStatusContent(this.activity, composer, b_2.B(this.index | 1));
+                QrScanComposablesKt.ScanStatusContent(this.activity, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,17 +1,17 @@
 package com.evdedor.watertest.ui.pool;
 
-import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import callbacks.NameAndPhoneSubmitter;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * kind 0 calls back into ScanActivity.ScreenContent, and any other kind draws ScanScreen directly.
- * Both use b_2.B(1), and flags is dropped.
+ * Both use updateChangedFlags(1), and flags is dropped.
  */
-public final class ScanLambda implements NameAndPhoneSubmitter {
+public final class ScanLambda implements Function2 {
     public final int kind;
     public final ScanActivity activity;
 
@@ -23,14 +23,14 @@ public final class ScanLambda implements NameAndPhoneSubmitter {
     @Override
     public final Object invoke(Object p0, Object p1) {
         Unit unitResult = Unit.INSTANCE;
-        o_2 it = (o_2) p0;
+        Composer it = (Composer) p0;
         ((Integer) p1).intValue();
         switch (kind) {
             case 0:
-                activity.ScreenContent(it, b_2.B(1));
+                activity.ScreenContent(it, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitResult;
             default:
-                ScanScreens.ScanScreen(activity, it, b_2.B(1));
+                ScanScreens.ScanScreen(activity, it, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitResult;
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("ScanScreens")
+
 package com.evdedor.watertest.ui.pool
 
 import android.Manifest
@@ -52,13 +54,15 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.evdedor.watertest.R
+import com.evdedor.watertest.base.SheetClosed
 import com.evdedor.watertest.base.SuccessState
 import com.evdedor.watertest.ui.ScanFlashlightButton
-import com.evdedor.watertest.viewModel.ContextViewModelFactory
-import com.evdedor.watertest.viewModel.ScanViewModel
+import com.evdedor.watertest.viewModel.UserProfileViewModel
+import com.evdedor.watertest.viewModel.ViewModelFactory
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
+import device.PictureCamera
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asExecutor
 import theme.ScanLabelBackground
@@ -88,7 +92,7 @@ fun CameraPreview(
 
     // 绑定相机预览与拍照用例
     DisposableEffect(Unit) {
-        val cameraProviderFuture = ProcessCameraProvider.getInstance(context)
+        val cameraProviderFuture = PictureCamera.getInstance(context)
         // Listener runs on the main executor, so binding and onCaptureReady happen on the main
         // thread.
         cameraProviderFuture.addListener({
@@ -177,66 +181,67 @@ fun FallingLineAnimation(durationMillis: Int) {
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun ScanScreen(activity: ScanActivity) {
-    val viewModel: ScanViewModel = viewModel(factory = ContextViewModelFactory(LocalContext.current, 2))
-    val uiState = viewModel.state.collectAsState()
+    val viewModel: UserProfileViewModel = viewModel(factory = ViewModelFactory(LocalContext.current, 2))
+    val uiState = viewModel.userState.collectAsState()
     val cameraPermission = rememberPermissionState(Manifest.permission.CAMERA)
-    var cardType by remember { mutableStateOf("") }
-    var analysisResult by remember { mutableStateOf("") }
+    val cardType = remember { mutableStateOf("") }
+    val analysisResult = remember { mutableStateOf<String?>("") }
 
     LaunchedEffect(Unit) {
         // Asks once on first composition. Until the permission is granted, nothing below is shown.
-        if (!cameraPermission.status.isGranted) cameraPermission.launchPermissionRequest()
+        CameraPermissionCheck(cameraPermission)
     }
     LaunchedEffect(Unit) {
-        viewModel.reset()
+        PoolUserRefreshCoroutine(viewModel).invoke(this)
     }
     // Keyed on a Boolean, so this reruns only when the state enters or leaves SuccessState. A new
     // SuccessState arriving while already in success is not picked up.
     LaunchedEffect(uiState.value is SuccessState) {
-        (uiState.value as? SuccessState)?.let { analysisResult = it.data.toString() }
+        LoadAiKeyAction(analysisResult, uiState)
     }
     LaunchedEffect(Unit) {
-        cardType = activity.intent.getStringExtra("type").orEmpty()
+        InitScanType(activity, cardType)
     }
 
     if (cameraPermission.status.isGranted) {
-        // A missing, empty or unknown "type" extra falls back to TS.
-        val type = when (cardType) {
+        // A missing, empty or unknown "KEY1" extra falls back to TS.
+        val type = when (cardType.value) {
             "CC" -> CardType.CC
             "RS" -> CardType.RS
             else -> CardType.TS
         }
         ScanOverlay(
-            onPhotoTaken = { if (it == null) activity.finish() },
+            onPhotoTaken = remember(activity) { ScanResultFinisher(10, activity) },
             type = type,
-            analysisResult = analysisResult
+            analysisResult = analysisResult.value.orEmpty()
         )
     }
 }
 
 @Composable
 fun ScanOverlay(
-    onPhotoTaken: (Bitmap?) -> Unit,
+    onPhotoTaken: (Any?) -> Unit,
     type: CardType,
     analysisResult: String
 ) {
     // Null until CameraPreview has finished binding the capture use case.
-    var imageCapture by remember { mutableStateOf<ImageCapture?>(null) }
-    var isPreviewing by remember { mutableStateOf(true) }
-    var bitmap by remember { mutableStateOf<Bitmap?>(null) }
-    var imageSize by remember { mutableStateOf<IntSize?>(null) }
-    var previewSize by remember { mutableStateOf<IntSize?>(null) }
+    val imageCapture = remember { mutableStateOf<ImageCapture?>(null) }
+    val isPreviewing = remember { mutableStateOf(true) }
+    val bitmap = remember { mutableStateOf<Bitmap?>(null) }
+    val cropRect = remember { mutableStateOf<CropRect?>(null) }
+    val previewSize = remember { mutableStateOf<Pair<Int, Int>?>(null) }
+    val isLoading = remember { mutableStateOf(false) }
     var isFlashOn by remember { mutableStateOf(false) }
 
     Box(Modifier.fillMaxSize()) {
-        if (isPreviewing) {
+        if (isPreviewing.value) {
             // 现场预览模式
             CameraPreview(
                 onCaptureReady = { capture ->
-                    imageCapture = capture
+                    imageCapture.value = capture
                 },
                 onPreviewSizeChanged = { width, height ->
-                    previewSize = IntSize(width, height)
+                    previewSize.value = Pair(width, height)
                 }
             )
 
@@ -251,7 +256,7 @@ fun ScanOverlay(
                 modifier = Modifier
                     .fillMaxWidth()
                     .onGloballyPositioned { coordinates ->
-                        imageSize = coordinates.size
+                        CropBoxAction(type, cropRect, coordinates)
                     },
                 contentScale = ContentScale.FillWidth
             )
@@ -260,7 +265,7 @@ fun ScanOverlay(
 
         } else {
             // 结果图模式
-            bitmap?.let {
+            bitmap.value?.let {
                 Image(
                     bitmap = it.asImageBitmap(),
                     contentDescription = "预览大图",
@@ -294,7 +299,7 @@ fun ScanOverlay(
                 .clickable(
                     indication = null, // 去除点击效果
                     interactionSource = remember { MutableInteractionSource() },
-                    onClick = { onPhotoTaken(null) }
+                    onClick = { onPhotoTaken(SheetClosed) }
                 )
         )
 
@@ -317,29 +322,13 @@ fun ScanOverlay(
                         indication = null, // 去除点击效果
                         interactionSource = remember { MutableInteractionSource() },
                         onClick = {
-                            imageCapture?.let { capture ->
+                            imageCapture.value?.let { capture ->
                                 capture.flashMode =
                                     if (isFlashOn) ImageCapture.FLASH_MODE_ON else ImageCapture.FLASH_MODE_OFF
-                                // Runs the callback on the main thread, so the Compose state
-                                // writes below happen there.
-                                capture.takePicture(
-                                    Dispatchers.Main.asExecutor(),
-                                    object : ImageCapture.OnImageCapturedCallback() {
-                                        override fun onCaptureSuccess(image: ImageProxy) {
-                                            val captured = image.toBitmap()
-                                            // The bitmap is copied out before close(), because the
-                                            // ImageProxy buffer must not be read after it is
-                                            // closed.
-                                            image.close()
-                                            bitmap = captured
-                                            // Leaving preview mode removes CameraPreview from
-                                            // composition, which runs its onDispose and unbinds
-                                            // the camera.
-                                            isPreviewing = false
-                                            onPhotoTaken(captured)
-                                        }
-                                    }
-                                )
+                                // The capture goes through BitmapCaptureCallback: the picture is cropped
+                                // to the card's box and shown, and it is sent to the AI service.
+                                TakePictureAction(imageCapture, type, previewSize, cropRect, isPreviewing, bitmap,
+                                    isLoading, analysisResult, onPhotoTaken).invoke()
                             }
                         }
                     )

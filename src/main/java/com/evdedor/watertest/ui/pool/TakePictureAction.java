@@ -1,31 +1,32 @@
 package com.evdedor.watertest.ui.pool;
 
 import androidx.camera.core.ImageCapture;
-import androidx.compose.runtime.d1_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import callbacks.ClickAction;
-import callbacks.OneArgAction;
+import device.PictureCamera;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * On click, takes a picture with the ImageCapture held in imageCaptureState and hands the result
  * through BitmapCaptureCallback to PoolImageCropAction.
  */
-public final class TakePictureAction implements ClickAction {
-    public final d1_2 imageCaptureState;
+public final class TakePictureAction implements Function0<kotlin.Unit> {
+    public final MutableState imageCaptureState;
     public final CardType viewModel;
-    public final d1_2 focusState;
-    public final d1_2 flashState;
-    public final d1_2 torchState;
-    public final d1_2 zoomState;
-    public final d1_2 exposureState;
+    public final MutableState focusState;
+    public final MutableState flashState;
+    public final MutableState torchState;
+    public final MutableState zoomState;
+    public final MutableState exposureState;
     public final String captureTag;
-    public final OneArgAction onCaptured;
+    public final Function1 onCaptured;
     public TakePictureAction(
-            d1_2 imageCaptureState, CardType viewModel, d1_2 focusState, d1_2 flashState, d1_2 torchState,
-            d1_2 zoomState, d1_2 exposureState, String captureTag, OneArgAction onCaptured
+            MutableState imageCaptureState, CardType viewModel, MutableState focusState, MutableState flashState, MutableState torchState,
+            MutableState zoomState, MutableState exposureState, String captureTag, Function1 onCaptured
     ) {
         this.imageCaptureState = imageCaptureState;
         this.viewModel = viewModel;
@@ -39,7 +40,7 @@ public final class TakePictureAction implements ClickAction {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         ImageCapture imageCapture = (ImageCapture) imageCaptureState.getValue();
         // The crop action is built before the null check, so it is created even when no picture is
         // taken.
@@ -49,7 +50,7 @@ public final class TakePictureAction implements ClickAction {
             // Each click creates a new single-thread executor, which goes both to takePicture and
             // to the callback.
             ExecutorService executor = Executors.newSingleThreadExecutor();
-            imageCapture.takePicture(executor, new BitmapCaptureCallback(cropAction, executor));
+            PictureCamera.takePicture(imageCapture, executor, new BitmapCaptureCallback(cropAction, executor));
         }
         return kotlin.Unit.INSTANCE;
     }
