@@ -31,7 +31,6 @@ import com.evdedor.watertest.base.OrderInfoEvent
 import com.evdedor.watertest.base.ProductTypeEvent
 import com.evdedor.watertest.base.RefreshEvent
 import com.evdedor.watertest.base.Search
-import com.evdedor.watertest.base.SelectQuery
 import com.evdedor.watertest.base.SheetState
 import com.evdedor.watertest.base.ShopInfoEvent
 import com.evdedor.watertest.data.manager.SearchHistoryManager
@@ -48,12 +47,9 @@ import com.evdedor.watertest.ui.msg.MsgActivity
 import com.evdedor.watertest.ui.msg.MsgDetailActivity
 import com.evdedor.watertest.ui.order.CartActivity
 import com.evdedor.watertest.ui.order.OrderDetailActivity
-import com.evdedor.watertest.ui.pool.CardType
 import com.evdedor.watertest.ui.pool.EditPoolInfoActivity
 import com.evdedor.watertest.ui.pool.PoolDetectionActivity
 import com.evdedor.watertest.ui.pool.PoolDetectionDetailActivity
-import com.evdedor.watertest.ui.pool.QrScanActivity
-import com.evdedor.watertest.ui.pool.ScanActivity
 import com.evdedor.watertest.ui.shop.ShopProductDetailActivity
 import com.evdedor.watertest.ui.shop.ShopSearchActivity
 import com.evdedor.watertest.viewModel.FetchDetectionAction
@@ -982,7 +978,7 @@ class h_2(
             17 -> return handlePoolDetailState(p1)
             // 18 (the inbox's actions) moved to com.evdedor.watertest.ui.msg.handleMessageState
             // 19, 20 (editing and listing pools) moved to com.evdedor.watertest.ui.pool.EditPoolStateHandler / MyPoolsStateHandler
-            23 -> return handlePoolDetectionScreenState(p1)
+            // 21-23 (the reports list, the report's list, the new test) moved to com.evdedor.watertest.ui.pool.ReportsStateHandler / PoolDetailsListBuilder / PoolDetectionStateHandler
             26 -> return createChallengeWebView(p1)
             27 -> return buildAccountPicker(p1)
             28 -> {
@@ -1326,125 +1322,6 @@ class h_2(
                     context.startActivity(detectionIntent)
                 }
             }
-        }
-
-        return Unit
-    }
-
-    private fun handlePoolDetectionScreenState(p1: Any?): Any {
-        val activity = primary as PoolDetectionActivity
-        val cardType = tertiary as androidx.compose.runtime.d1_2
-
-        val state = p1 as SheetState
-
-        // The rest (back, submit, the pool card) moved to com.evdedor.watertest.ui.pool.PoolDetectionStateHandler
-        if (state is CommonClick) {
-                    val event = state.action
-                    if (event is SelectQuery) {
-                        when (event.value) {
-                            "0" -> {
-                                cardType.value = CardType.TS
-                                val pairs = arrayOf("KEY1" to "TS")
-                                val pairsCopy = Arrays.copyOf(pairs, pairs.size)
-                                val now = System.currentTimeMillis()
-
-                                if (now - AppHolder.lastClickTime > 200L) {
-                                    AppHolder.lastClickTime = now
-                                    val localPairs = Arrays.copyOf(pairsCopy, pairsCopy.size)
-                                    val intent = Intent(activity, ScanActivity::class.java)
-
-                                    for (pair in localPairs) {
-                                        val key = pair.first
-                                        val value = pair.second
-
-                                        when (value) {
-                                            null -> intent.putExtra(key, null as Serializable?)
-                                            is String -> intent.putExtra(key, value as String)
-                                            is Int -> intent.putExtra(key, value as Int)
-                                            is Long -> intent.putExtra(key, value as Long)
-                                            is Boolean -> intent.putExtra(key, value as Boolean)
-                                            is Float -> intent.putExtra(key, value as Float)
-                                            is Double -> intent.putExtra(key, value as Double)
-                                            is Serializable -> intent.putExtra(key, value as Serializable)
-                                            is Parcelable -> intent.putExtra(key, value as Parcelable)
-                                            is Bundle -> intent.putExtra(key, value as Bundle)
-                                            else -> throw IllegalArgumentException("Unsupported parameter type: ${value.javaClass}")
-                                        }
-                                    }
-
-                                    activity.startActivity(intent)
-                                }
-                            }
-
-                            "1" -> {
-                                cardType.value = CardType.CC
-                                val pairs = arrayOf("KEY1" to "CC")
-                                val pairsCopy = Arrays.copyOf(pairs, pairs.size)
-                                val now = System.currentTimeMillis()
-
-                                if (now - AppHolder.lastClickTime > 200L) {
-                                    AppHolder.lastClickTime = now
-                                    val localPairs = Arrays.copyOf(pairsCopy, pairsCopy.size)
-                                    val intent = Intent(activity, ScanActivity::class.java)
-
-                                    for (pair in localPairs) {
-                                        val key = pair.first
-                                        val value = pair.second
-
-                                        when (value) {
-                                            null -> intent.putExtra(key, null as Serializable?)
-                                            is String -> intent.putExtra(key, value as String)
-                                            is Int -> intent.putExtra(key, value as Int)
-                                            is Long -> intent.putExtra(key, value as Long)
-                                            is Boolean -> intent.putExtra(key, value as Boolean)
-                                            is Float -> intent.putExtra(key, value as Float)
-                                            is Double -> intent.putExtra(key, value as Double)
-                                            is Serializable -> intent.putExtra(key, value as Serializable)
-                                            is Parcelable -> intent.putExtra(key, value as Parcelable)
-                                            is Bundle -> intent.putExtra(key, value as Bundle)
-                                            else -> throw IllegalArgumentException("Unsupported parameter type: ${value.javaClass}")
-                                        }
-                                    }
-
-                                    activity.startActivity(intent)
-                                }
-                            }
-
-                            "2" -> {
-                                cardType.value = CardType.RS
-                                val pairs = arrayOf("KEY1" to "RS")
-                                val pairsCopy = Arrays.copyOf(pairs, pairs.size)
-                                val now = System.currentTimeMillis()
-
-                                if (now - AppHolder.lastClickTime > 200L) {
-                                    AppHolder.lastClickTime = now
-                                    val localPairs = Arrays.copyOf(pairsCopy, pairsCopy.size)
-                                    val intent = Intent(activity, QrScanActivity::class.java)
-
-                                    for (pair in localPairs) {
-                                        val key = pair.first
-                                        val value = pair.second
-
-                                        when (value) {
-                                            null -> intent.putExtra(key, null as Serializable?)
-                                            is String -> intent.putExtra(key, value as String)
-                                            is Int -> intent.putExtra(key, value as Int)
-                                            is Long -> intent.putExtra(key, value as Long)
-                                            is Boolean -> intent.putExtra(key, value as Boolean)
-                                            is Float -> intent.putExtra(key, value as Float)
-                                            is Double -> intent.putExtra(key, value as Double)
-                                            is Serializable -> intent.putExtra(key, value as Serializable)
-                                            is Parcelable -> intent.putExtra(key, value as Parcelable)
-                                            is Bundle -> intent.putExtra(key, value as Bundle)
-                                            else -> throw IllegalArgumentException("Unsupported parameter type: ${value.javaClass}")
-                                        }
-                                    }
-
-                                    activity.startActivity(intent)
-                                }
-                            }
-                        }
-                    }
         }
 
         return Unit

@@ -1,5 +1,8 @@
 package com.evdedor.watertest.ui.pool
 
+import aiservice.AiVisionStandIn
+import android.Manifest
+import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -18,7 +21,13 @@ import com.evdedor.watertest.ui.order.CartActivity
 import com.evdedor.watertest.viewModel.PoolListViewModel
 import com.evdedor.watertest.data.manager.PoolInfoStore
 import com.evdedor.watertest.data.model.PoolInfo
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import device.Phone
+import device.PictureCamera
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -29,7 +38,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -44,6 +55,8 @@ import util.formatDate
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class WaterTestTest {
+    @get:Rule val folder = TemporaryFolder()
+
     private val reef = mapOf("pool_address_line" to "1 Reef St", "pool_city" to "Cairns", "pool_state" to "QLD",
         "pool_postcode" to "4870", "pool_type" to "Pool", "pool_volume" to "45000", "pool_surface_id" to "1",
         "pool_sanitizer_id" to "1", "pool_default" to "1")
@@ -169,7 +182,9 @@ class WaterTestTest {
         val green = phone.server.addDetection(user, 0, 2, mapOf(1 to "8.2"))
         phone.launch(Intent(context, MyWaterTestReportsActivity::class.java)).waitFor("#Green")
         assertFalse("9 Bay Rd" in phone.texts())
-        phone.scrollToEnd().waitFor("9 Bay Rd")
+        // The list's end asks for page 2, whose row comes in below it.
+        for (i in 1..25) if ("9 Bay Rd" !in phone.texts()) phone.scrollToEnd().wait(200)
+        assertTrue(phone.texts().toString(), "9 Bay Rd" in phone.texts())
         assertEquals(21, phone.server.detections(user).size)
 
         phone.back().launch(Intent(context, MyWaterTestReportsActivity::class.java)).waitFor("#Green").tap("#Green")
@@ -188,7 +203,8 @@ class WaterTestTest {
         val kept = phone.server.addDetection(user, 0, 1, mapOf(1 to "7.4"))
         phone.server.addDetection(user, 0, 3, mapOf(1 to "7.4"))
         phone.launch(Intent(context, MyWaterTestReportsActivity::class.java)).waitFor("#Cloudy").tap("删除")
-            .tap("Confirm").wait(1000)
+            .tap("Confirm")
+        for (i in 1..25) if ("#Cloudy" in phone.texts()) phone.wait(200)
         assertEquals(listOf(kept), phone.server.detections(user).map { (it["detection_id"] as Number).toInt() })
         assertFalse("#Cloudy" in phone.texts())
         assertTrue("#Clear" in phone.texts())
@@ -199,7 +215,8 @@ class WaterTestTest {
         val user = phone.login("61", "412345678", "Ann", "Lee")
         val id = phone.server.addDetection(user, 0, 1, mapOf(1 to "7.4"))
         posted { events ->
-            phone.openReport(id, 1).waitFor("Test Results").tap("删除按钮").tap("Confirm").wait(1000)
+            phone.openReport(id, 1).waitFor("Test Results").tap("删除按钮").tap("Confirm")
+            for (i in 1..25) if (phone.top != null) phone.wait(200)
             assertTrue(phone.server.detections(user).isEmpty())
             assertEquals(id, (events.filterIsInstance<PoolDeletedEvent>().single().pool)!!.detection_id)
             assertNull(phone.top)
@@ -236,5 +253,48 @@ class WaterTestTest {
         @Suppress("UNCHECKED_CAST")
         val lines = phone.server.cart(user).flatMap { it["product_list"] as List<Map<String, Any>> }
         assertEquals(setOf(first, second), lines.map { (it["detection_id"] as Number).toInt() }.toSet())
+    }
+
+    /** The value in the reading box next to [label] on the new test. */
+    private fun Phone.reading(label: String) = texts().let { it[it.indexOf(label) + 1] }
+
+    @Test
+    fun aPhotographedStripFillsTheReadings() = Phone.start(launch = false).use { phone ->
+        val user = phone.login("61", "412345678", "Ann", "Lee")
+        phone.server.addPool(user, reef)
+        // The TS-1000's six pads, top to bottom, as its prompt names them.
+        val pads = linkedMapOf("TCL" to "3", "TH" to "250", "FCL(Br)" to "1", "CyA" to "50", "AlK" to "120", "pH" to "7.6")
+        val strip = BufferedImage(600, 800, BufferedImage.TYPE_INT_RGB)
+        pads.entries.forEachIndexed { i, (key, value) ->
+            for (y in i * 800 / pads.size until (i + 1) * 800 / pads.size) for (x in 0 until 600) strip.setRGB(x, y, AiVisionStandIn.padColour(key, value))
+        }
+        System.setProperty(PictureCamera.PICTURE, File(folder.root, "strip.png").also { ImageIO.write(strip, "png", it) }.path)
+        shadowOf(context as Application).grantPermissions(Manifest.permission.CAMERA)
+        phone.launch(Intent(context, PoolDetectionActivity::class.java)).waitFor("Total Chlorine").tap("拍照")
+            .tap("TS-1000").wait(1000)
+        assertEquals("TS", (phone.top as ScanActivity).intent.getStringExtra("KEY1"))
+        phone.tap("拍照按钮").waitFor("7.6")
+        assertTrue(phone.top is PoolDetectionActivity)
+        assertEquals(listOf("7.6", "1", "120", "250", "50", "3"),
+            listOf("pH", "Free Chlorine", "Total Alkalinity", "Total Hardness", "Cyanuric Acid", "Total Chlorine").map { phone.reading(it) })
+    }
+
+    @Test
+    fun theRs1000sCodeFillsTheReadings() = Phone.start(launch = false).use { phone ->
+        val user = phone.login("61", "412345678", "Ann", "Lee")
+        phone.server.addPool(user, reef)
+        val matrix = QRCodeWriter().encode("RS-1000\nCYA: 30\nTCL: 2.5\nFCL: 2.0\nBR: 4.5\nALK: 120\npH: 7.4\nTH: >500",
+            BarcodeFormat.QR_CODE, 480, 480)
+        val code = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_INT_RGB)
+        for (y in 0 until matrix.height) for (x in 0 until matrix.width) code.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
+        System.setProperty(PictureCamera.PICTURE, File(folder.root, "qr.png").also { ImageIO.write(code, "png", it) }.path)
+        shadowOf(context as Application).grantPermissions(Manifest.permission.CAMERA)
+        phone.launch(Intent(context, PoolDetectionActivity::class.java)).waitFor("Total Chlorine").tap("拍照")
+            .tap("RS-1000").waitFor("7.4")
+        assertTrue(phone.top is PoolDetectionActivity)
+        // TH read ">500" (beyond the tool's scale): the box takes the number.
+        assertEquals(listOf("7.4", "2.0", "120", "500", "30", "2.5", "4.5"),
+            listOf("pH", "Free Chlorine", "Total Alkalinity", "Total Hardness", "Cyanuric Acid", "Total Chlorine",
+                "Bromine（Optional）").map { phone.reading(it) })
     }
 }
