@@ -14,6 +14,7 @@ import androidx.compose.runtime.d1_2
 
 import com.evdedor.watertest.R
 import com.evdedor.watertest.data.model.PoolInfo
+import com.evdedor.watertest.ui.edituser.EditUserLauncherAction
 import com.evdedor.watertest.ui.main.FlagStateSetter
 import com.evdedor.watertest.ui.order.OffsetStateUpdater
 import com.stripe.android.paymentsheet.ui.PrimaryButton
@@ -203,6 +204,169 @@ class ComposeScreenLambda(
                     // Three nodes are still open at this point: the Done box, the row and the
                     // column. The three true arguments line up with them.
                     g0_2.w(rawComposer, true, true, true)
+                } else {
+                    rawComposer.U()
+                }
+                Unit
+            }
+            1 -> {
+                // Photo source sheet: take photo, choose from album, cancel
+                val launcher1 = firstCapture as androidx.activity.compose.m_2<*, *>
+                val launcher2 = secondCapture as androidx.activity.compose.m_2<*, *>
+                val launcherState = thirdCapture as d1_2<Boolean>
+                val flags = changedOrAttach as Int
+                // This is false only when bits 1 and 16 mask to exactly 16. For example, 0x10
+                // gives false, while 0x11 and 0x00 give true.
+                val shouldUpdate = (flags and 0x11) != 16
+                val forceFlag = flags and 1
+                val rawComposer = composerOrParent as androidx.compose.runtime.t
+                if (com.evdedor.watertest.R(forceFlag, shouldUpdate)) {
+                    val baseModifier = androidx.compose.ui.n_2.a
+                    val columnModifier = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f)
+                    val columnPolicy = b0.s.a(b0.j.c, androidx.compose.ui.c_2.u, rawComposer, 0)
+                    val columnKeyHash = rawComposer.T.hashCode()
+                    val columnLocals = rawComposer.l()
+                    val columnMaterialized = androidx.compose.ui.a_2.c(rawComposer, columnModifier)
+                    val nodeConstructor = androidx.compose.ui.node.m_2.b
+                    rawComposer.e0()
+                    if (rawComposer.S) {
+                        rawComposer.k(nodeConstructor)
+                    } else {
+                        rawComposer.o0()
+                    }
+                    val setMeasurePolicy = androidx.compose.ui.node.m_2.f
+                    androidx.compose.runtime.b_2.y(rawComposer, setMeasurePolicy, columnPolicy)
+                    val setLocals = androidx.compose.ui.node.m_2.e
+                    androidx.compose.runtime.b_2.y(rawComposer, setLocals, columnLocals)
+                    val setKeyHash = androidx.compose.ui.node.m_2.g
+                    if (rawComposer.S || rawComposer.O() != columnKeyHash) {
+                        ParcelAndBuilderUtils.applyNodeInsert(columnKeyHash, rawComposer, columnKeyHash, setKeyHash)
+                    }
+                    val setModifier = androidx.compose.ui.node.m_2.d
+                    androidx.compose.runtime.b_2.y(rawComposer, setModifier, columnMaterialized)
+                    val fullWidth = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f)
+                    // This 16 is also passed as the shape value for each row's background, so
+                    // changing it changes both uses at once.
+                    val horizontalPadding = 16f
+                    val paddedRow = androidx.compose.foundation.layout.a_2.o(fullWidth, horizontalPadding, 0.0f, 2)
+                    // All three rows share this height. They are separated by `gap`.
+                    val rowHeight = 54f
+                    val sizedRow = androidx.compose.foundation.layout.d_2.f(paddedRow, rowHeight)
+                    val rowColor = androidx.compose.ui.graphics.r_2.f
+                    val takePhotoBackground = androidx.compose.foundation.y_2.g(sizedRow, rowColor, e0.f_2.a(horizontalPadding))
+                    val cachedTakePhotoSource = rawComposer.O()
+                    val emptyMarker = androidx.compose.runtime.n_2.a
+                    val takePhotoSource = (if (cachedTakePhotoSource === emptyMarker) g0_2.d(rawComposer) else cachedTakePhotoSource)
+                        as androidx.compose.foundation.interaction.l_2
+                    // The action is rebuilt when launcher1 changed or nothing is stored. The album
+                    // row uses the same type with launcher2, and the second argument differs: 0
+                    // here, 1 there.
+                    val clickLauncher1 = rawComposer.h(launcher1)
+                    var clickRunner1 = rawComposer.O()
+                    if (clickLauncher1 || clickRunner1 === emptyMarker) {
+                        clickRunner1 = EditUserLauncherAction(launcher1, 0)
+                        rawComposer.l0(clickRunner1)
+                    }
+                    val takePhotoModifier = androidx.compose.foundation.y_2.m(takePhotoBackground, takePhotoSource, null, false, null,
+                        clickRunner1 as () -> Unit, 28)
+                    val topStart = androidx.compose.ui.c_2.a
+                    val takePhotoLayout = b0.n_2.d(topStart, false)
+                    val takePhotoKeyHash = rawComposer.T.hashCode()
+                    val takePhotoLocals = rawComposer.l()
+                    val takePhotoMaterialized = androidx.compose.ui.a_2.c(rawComposer, takePhotoModifier)
+                    rawComposer.e0()
+                    if (rawComposer.S) {
+                        rawComposer.k(nodeConstructor)
+                    } else {
+                        rawComposer.o0()
+                    }
+                    androidx.compose.runtime.b_2.y(rawComposer, setMeasurePolicy, takePhotoLayout)
+                    androidx.compose.runtime.b_2.y(rawComposer, setLocals, takePhotoLocals)
+                    if (rawComposer.S || rawComposer.O() != takePhotoKeyHash) {
+                        ParcelAndBuilderUtils.applyNodeInsert(takePhotoKeyHash, rawComposer, takePhotoKeyHash, setKeyHash)
+                    }
+                    androidx.compose.runtime.b_2.y(rawComposer, setModifier, takePhotoMaterialized)
+                    val textStyle1 = TypographyStyles.iconText
+                    val textAlign = androidx.compose.ui.c_2.k
+                    val boxScope = androidx.compose.foundation.layout.b_2.a
+                    p1_2.b("Take photo", boxScope.a(baseModifier, textAlign), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, textStyle1, rawComposer, 6, 1572864, 65532)
+                    rawComposer.p(true)
+                    val spacerWidth = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f)
+                    val gap = 6f
+                    b0.d_2.b(rawComposer, androidx.compose.foundation.layout.d_2.f(spacerWidth, gap))
+                    val albumBackground = androidx.compose.foundation.y_2.g(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(baseModifier,
+                        1.0f), horizontalPadding, 0.0f, 2), rowHeight), rowColor, e0.f_2.a(horizontalPadding))
+                    val cachedAlbumSource = rawComposer.O()
+                    val albumSource = (if (cachedAlbumSource === emptyMarker) g0_2.d(rawComposer) else cachedAlbumSource)
+                        as androidx.compose.foundation.interaction.l_2
+                    val clickLauncher2 = rawComposer.h(launcher2)
+                    var clickRunner2 = rawComposer.O()
+                    if (clickLauncher2 || clickRunner2 === emptyMarker) {
+                        clickRunner2 = EditUserLauncherAction(launcher2, 1)
+                        rawComposer.l0(clickRunner2)
+                    }
+                    val albumModifier = androidx.compose.foundation.y_2.m(albumBackground, albumSource, null, false, null,
+                        clickRunner2 as () -> Unit, 28)
+                    val albumLayout = b0.n_2.d(topStart, false)
+                    val albumKeyHash = rawComposer.T.hashCode()
+                    val albumLocals = rawComposer.l()
+                    val albumMaterialized = androidx.compose.ui.a_2.c(rawComposer, albumModifier)
+                    rawComposer.e0()
+                    if (rawComposer.S) {
+                        rawComposer.k(nodeConstructor)
+                    } else {
+                        rawComposer.o0()
+                    }
+                    androidx.compose.runtime.b_2.y(rawComposer, setMeasurePolicy, albumLayout)
+                    androidx.compose.runtime.b_2.y(rawComposer, setLocals, albumLocals)
+                    if (rawComposer.S || rawComposer.O() != albumKeyHash) {
+                        ParcelAndBuilderUtils.applyNodeInsert(albumKeyHash, rawComposer, albumKeyHash, setKeyHash)
+                    }
+                    androidx.compose.runtime.b_2.y(rawComposer, setModifier, albumMaterialized)
+                    p1_2.b("Choose from album", boxScope.a(baseModifier, textAlign), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, null, textStyle1, rawComposer, 6, 1572864, 65532)
+                    rawComposer.p(true)
+                    b0.d_2.b(rawComposer,
+                        androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(baseModifier,
+                            1.0f), gap))
+                    val cancelBackground = androidx.compose.foundation.y_2.g(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(baseModifier,
+                        1.0f), horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 10f, 7), rowHeight), rowColor, e0.f_2.a(horizontalPadding))
+                    val cachedCancelSource = rawComposer.O()
+                    val cancelSource = (if (cachedCancelSource === emptyMarker) g0_2.d(rawComposer) else cachedCancelSource)
+                        as androidx.compose.foundation.interaction.l_2
+                    var cancelAction = rawComposer.O()
+                    // Unlike the two rows above, this action is created only when nothing is
+                    // stored. There is no change check on launcherState, so the state captured
+                    // first stays in use for as long as the stored value remains.
+                    if (cancelAction === emptyMarker) {
+                        cancelAction = androidx.compose.foundation.lazy.o_2(launcherState, 7)
+                        rawComposer.l0(cancelAction)
+                    }
+                    val cancelModifier = androidx.compose.foundation.y_2.m(cancelBackground, cancelSource, null, false, null,
+                        cancelAction as () -> Unit, 28)
+                    val cancelLayout = b0.n_2.d(topStart, false)
+                    val cancelKeyHash = rawComposer.T.hashCode()
+                    val cancelLocals = rawComposer.l()
+                    val cancelMaterialized = androidx.compose.ui.a_2.c(rawComposer, cancelModifier)
+                    rawComposer.e0()
+                    if (rawComposer.S) {
+                        rawComposer.k(nodeConstructor)
+                    } else {
+                        rawComposer.o0()
+                    }
+                    androidx.compose.runtime.b_2.y(rawComposer, setMeasurePolicy, cancelLayout)
+                    androidx.compose.runtime.b_2.y(rawComposer, setLocals, cancelLocals)
+                    if (rawComposer.S || rawComposer.O() != cancelKeyHash) {
+                        ParcelAndBuilderUtils.applyNodeInsert(cancelKeyHash, rawComposer, cancelKeyHash, setKeyHash)
+                    }
+                    androidx.compose.runtime.b_2.y(rawComposer, setModifier, cancelMaterialized)
+                    p1_2.b("Cancel", boxScope.a(baseModifier, textAlign), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, textStyle1, rawComposer, 6, 1572864, 65532)
+                    rawComposer.p(true)
+                    // The call above closes the Cancel row. This second call closes the column
+                    // opened at the top of the branch.
+                    rawComposer.p(true)
                 } else {
                     rawComposer.U()
                 }
