@@ -58,6 +58,9 @@ class Phone private constructor(val server: StubServer, val ai: AiVisionStandIn)
     /** The activity on top, null once the app is closed. */
     val top: Activity? get() = stack.lastOrNull()?.get()
 
+    /** The intents for other apps (the dialler, messages) that the app started, oldest first. */
+    val outside = ArrayList<Intent>()
+
     companion object {
         private const val FRAME = 16L
         private const val SETTLE = 400L
@@ -94,6 +97,14 @@ class Phone private constructor(val server: StubServer, val ai: AiVisionStandIn)
     }
 
     fun tap(text: String) = act {
+        // A text an Android view shows (a TextView inside the Compose screen) is tapped where it is.
+        val view = roots().last().let { root -> views(root).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }?.let { root to it } }
+        if (view != null && nodes(view.first).none { n -> textOf(n).any { it == text } }) {
+            val at = IntArray(2).also { view.second.getLocationInWindow(it) }
+            val x = at[0] + view.second.width / 2f
+            val y = at[1] + view.second.height / 2f
+            return@act touch(view.first, x, y, x, y, 1)
+        }
         val (root, node) = find(text)
         val b = node.boundsInWindow
         touch(root, b.center.x, b.center.y, b.center.x, b.center.y, 1)
@@ -170,6 +181,9 @@ class Phone private constructor(val server: StubServer, val ai: AiVisionStandIn)
             else -> emptyList()
         } } }
 
+    /** Whether the top window shows [text]: a text, or an image's description (an icon, a dot). */
+    fun shows(text: String): Boolean = nodes(roots().last()).any { n -> textOf(n).any { it == text } }
+
     /** The toasts shown during the last action. */
     fun toasts(): List<String> = shadowOf(app).shownToasts.drop(toastsBefore)
         .map { ReflectionHelpers.getField<String>(Shadow.extract(it), "text").orEmpty() }
@@ -199,6 +213,8 @@ class Phone private constructor(val server: StubServer, val ai: AiVisionStandIn)
     override fun close() {
         // The app's screens are closed and their last frames run, so no frame is left waiting
         // for a looper the next test no longer has (Compose's UI dispatcher would stay stuck).
+        // The popup layer (a login sheet still open) would outlive the screens in this JVM.
+        unnamed.LocalStateHolder.setCurrentOwner(null)
         stack.forEach { it.get().finish() }
         closeFinished()
         frames(FRAME * 4, sleep = false)
@@ -315,7 +331,7 @@ class Phone private constructor(val server: StubServer, val ai: AiVisionStandIn)
             if (top?.let { Photos.answer(it, intent) } == true) continue
             val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
             val cls = try { Class.forName(name ?: "").asSubclass(Activity::class.java) } catch (e: ClassNotFoundException) {
-                println("[phone] not opened (outside the app or not in the build): $intent"); continue
+                println("[phone] not opened (outside the app or not in the build): $intent"); outside += intent; continue
             }
             val same = stack.indexOfLast { it.get().javaClass == cls }
             if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.forEach { it.get().finish() }

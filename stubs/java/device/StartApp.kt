@@ -26,6 +26,8 @@ import java.io.File
  *     server user AREA MOBILE FIRST LAST   (and logs the app in as them)
  *     server message TITLE | CONTENT       server pool KEY=VALUE, ...   (pool_* fields)
  *     server cart PRODUCT_ID SPECS_ID NUM  server expire   (the user's token)
+ *     server test POOL_ID WATER_TYPE [OPTION_ID=VALUE ...]   (a water test; pool 0 = none, type 1 clear, 2 green, 3 cloudy)
+ *     server order KEY=VALUE, ...          (orders the cart: user_first_name, user_last_name, order_address_line, order_city, ...)
  *     open ACTIVITY KEY=VALUE ...   (opens it with those string extras, e.g. KEY1=KEY1)
  *
  * In a VALUE, {sms AREA MOBILE} stands for the last code the server stand-in sent to that number.
@@ -98,6 +100,10 @@ class StartApp {
                     "pool" -> phone.server.addPool(user, more.split(",").associate {
                         it.substringBefore("=").trim() to it.substringAfter("=").trim() })
                     "cart" -> phone.server.addCartItem(user, args[1].toInt(), args[2].toInt(), args[3].toInt())
+                    "test" -> phone.server.addDetection(user, args[1].toInt(), args[2].toInt(), args.drop(3).associate {
+                        it.substringBefore("=").toInt() to it.substringAfter("=") })
+                    "order" -> phone.server.addOrder(user, more.split(",").associate {
+                        it.substringBefore("=").trim() to it.substringAfter("=").trim() })
                     "expire" -> phone.server.expireToken(user)
                     else -> throw IllegalArgumentException("unknown server line")
                 }

@@ -169,42 +169,7 @@ class k1_2(
                 }
                 vb.a0_2.a
             }
-            3 -> {
-                val pools = c as PoolListViewModel
-                val inboxViewModel = d as InboxViewModel
-                val userProvileViewModel = e as UserProfileViewModel
-                val showDetail = k as androidx.compose.runtime.d1_2
-                val poolIdNeedTouName = n as androidx.compose.runtime.d1_2
-                val event = p as Event
-                // Events of any other type are ignored.
-                when (event) {
-                    is ClearEvent -> {
-                        showDetail.value = false
-                    }
-                    is BackEvent -> {
-                        // Going back refreshes the pools, the inbox and the profile together.
-                        pools.loadPools(true)
-                        pools.reloadAll()
-                        inboxViewModel.launchRequest(inboxViewModel.userState,
-                            RefreshInboxCoroutine(inboxViewModel, null))
-                        userProvileViewModel.startCollecting()
-                    }
-                    is PoolDeletedEvent -> {
-                        val pool: PoolInfo? = event.pool
-                        // A deleted event without a pool changes nothing.
-                        if (pool != null) {
-                            poolIdNeedTouName.value = pool.detection_id
-                            // The id is read back from state as a Number, so detection_id must be
-                            // numeric or this cast throws.
-                            pools.removePool((poolIdNeedTouName.value as Number).toInt())
-                        }
-                    }
-                    is DismissEvent -> {
-                        pools.loadPools(true)
-                    }
-                }
-                vb.a0_2.a
-            }
+            // 3 (the Water Test tab's events) moved to com.evdedor.watertest.ui.main.TestEventHandler
             else -> {
                 // Every id other than 0 to 4 reaches this branch.
                 val state = c as PageState

@@ -103,27 +103,7 @@ class b_2(@JvmField val a: Int, @JvmField val c: Any?) : (Any?) -> Any? {
                 }
                 throw ClassCastException()
             }
-            4 -> {
-                val activity = c as MainActivity
-                val builder = p1 as u0_2
-                // Registers four routes in order, each with its own MainTabContent index from 0 to
-                // 3. The route strings must match the ones used when navigating.
-                n2_2.V(builder, "water test", null, null, r0.c_2(-903348614, MainTabContent(activity, 0), true), 254)
-                n2_2.V(builder, "shop", null, null, r0.c_2(-1954569551, MainTabContent(activity, 1), true), 254)
-                n2_2.V(builder, "order", null, null, r0.c_2(334906866, MainTabContent(activity, 2), true), 254)
-                n2_2.V(builder, "me", null, null, r0.c_2(-1670584013, MainTabContent(activity, 3), true), 254)
-                return Unit
-            }
-            5 -> {
-                val vm = c as ShopViewModel?
-                val e = p1 as Event
-                // Reloads only on a refresh event while a user is logged in. A null view model
-                // throws only in that case.
-                if (e is RefreshEvent && UserManager.isLoggedIn()) {
-                    vm!!.loadData()
-                }
-                return Unit
-            }
+            // 4, 5 (the main page's routes, the Shop tab's events) moved to com.evdedor.watertest.ui.main.mainGraph and ShopEventHandler
             // 6 and 7 (the message detail screen's bar and list) moved to msgdetailui.MsgDetailScreen
             // 8 (the address edit's result) moved to com.evdedor.watertest.ui.order.EditAddressHandler
             // 9 and 10 (the QR and strip scans post their readings and close) moved to ui/pool/ScanResultFinisher

@@ -34,6 +34,14 @@ object EventBus {
         }
     }
 
+    /** Back on the main page from a screen that covered it: its tabs read their lists again (BackEvent). */
+    @JvmStatic
+    fun emitBack() {
+        CoroutineScope(Dispatchers.Main).launch {
+            clearStateCoroutine()
+        }
+    }
+
     fun emitReLogin()
     {
         CoroutineScope(Dispatchers.Main).launch {

@@ -79,7 +79,7 @@ import util.AppHolder
                     val hasMore = pagingData.size == pageSize
                     pagingState.value = PageState(
                         onLoading = false,
-                        onRefresh = requestType1 == LoadType.REFRESH,
+                        onRefresh = false,
                         onLoadMore = false,
                         hasMore = hasMore,
                         items = items,
@@ -93,9 +93,10 @@ import util.AppHolder
                     )
                 }
                 is Error-> {
-                    // Keeps the existing items so a failed request does not clear the list.
+                    // Keeps the existing items so a failed request does not clear the list; the
+                    // refresh or load-more is over, so a later one can start.
                     pagingState.value = pagingState.value.copy(
-                        onLoading = false
+                        onLoading = false, onRefresh = false, onLoadMore = false
                     )
                     AppHolder.log(state.message)
 

@@ -34,6 +34,7 @@ class UserProfileViewModel( context: Context) : PagingViewModel() {
     val userState = MutableStateFlow<Result>(IdleState)
     val userStateFlow = userState.asStateFlow()
 
+    /** The account's deletion (accountDestroy, the Me tab's Delete My Account). */
     val stateG = MutableStateFlow<Result>(IdleState)
     val stateGFlow = stateG.asStateFlow()
 

@@ -3,12 +3,12 @@ package com.evdedor.watertest.ui.main;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.core.splashscreen.SplashScreen;
 
 import com.evdedor.watertest.base.BaseActivity;
+import com.evdedor.watertest.base.EventBus;
 
 /**
  * Entry activity. The UI starts with the loading flag TRUE, and the flag is handed to
@@ -45,14 +45,21 @@ public final class MainActivity extends BaseActivity {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            // Only when endRestartGroup() returns a non-null scope, a restart lambda is stored
-            // there. That lambda calls ScreenContent again.
-            scope.updateScope((c, f) -> { ScreenContent((Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
+            // Only when endRestartGroup() returns a non-null scope, a kind 0 MainContentLambda is
+            // stored there. That lambda calls ScreenContent again.
+            scope.updateScope(new MainContentLambda(this, changed, 0));
         }
     }
 
     static {
         defaultValue = 0;
+    }
+
+    /** Back on the main page from a screen that covered it: its tabs read their lists again. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        EventBus.emitBack();
     }
 
     @Override

@@ -1,12 +1,15 @@
 package com.evdedor.watertest.ui.main;
 
-import vb.a0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
 
 /**
  * Each kind calls one screen of the activity. Kind 0 calls ScreenContent, 1 ProfileScreen, 2
  * OrdersScreen, 3 PoolsScreen, and any other value TestScreen. Every call passes B(1).
  */
-public final class MainContentLambda implements ic.e_2 {
+public final class MainContentLambda implements kotlin.jvm.functions.Function2 {
     public MainContentLambda(MainActivity mainActivity, int flags, int kind) {
         this.kind = kind;
         this.activity = mainActivity;
@@ -17,24 +20,24 @@ public final class MainContentLambda implements ic.e_2 {
     public final MainActivity activity;
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
-        a0_2 unit = a0_2.a;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 int defaultValue = MainActivity.defaultValue;
-                this.activity.ScreenContent((androidx.compose.runtime.o_2) composerArg, androidx.compose.runtime.b_2.B(1));
+                this.activity.ScreenContent((Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
-                MainScreensKt.ProfileScreen(this.activity, (androidx.compose.runtime.o_2) composerArg, androidx.compose.runtime.b_2.B(1));
+                MainScreensKt.ProfileScreen(this.activity, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
-                MainScreensKt.OrdersScreen(this.activity, (androidx.compose.runtime.o_2) composerArg, androidx.compose.runtime.b_2.B(1));
+                MainScreensKt.OrdersScreen(this.activity, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 3:
-                MainScreensKt.PoolsScreen(this.activity, (androidx.compose.runtime.o_2) composerArg, androidx.compose.runtime.b_2.B(1));
+                MainScreensKt.PoolsScreen(this.activity, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                MainScreensKt.TestScreen(this.activity, (androidx.compose.runtime.o_2) composerArg, androidx.compose.runtime.b_2.B(1));
+                MainScreensKt.TestScreen(this.activity, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

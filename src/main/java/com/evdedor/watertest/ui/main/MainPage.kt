@@ -99,13 +99,37 @@ private val mainTabs = listOf(
 )
 
 /**
- * The main page's routes, one per tab. Each destination's content is its tab screen (TestScreen,
- * PoolsScreen, OrdersScreen, ProfileScreen in MainScreensKt.kt); those join with their view models
- * (issue 4's tab screens), so until then a destination shows nothing but the bar.
+ * The main page's routes, one per tab (moved from the R8-merged lambda class
+ * androidx/compose/ui/viewinterop/b_2.kt, case 4): each destination shows its tab, MainTabContent.
  */
 fun NavGraphBuilder.mainGraph(activity: MainActivity) {
-    for ((route, _) in mainTabs) {
-        composable(route) {}
+    // Registers four routes in order, each with its own MainTabContent index from 0 to
+    // 3. The route strings must match the ones used when navigating.
+    composable("water test") { MainTabContent(activity, 0) }
+    composable("shop") { MainTabContent(activity, 1) }
+    composable("order") { MainTabContent(activity, 2) }
+    composable("me") { MainTabContent(activity, 3) }
+}
+
+/**
+ * A destination's content; [caseIndex] picks which tab is composed (its compiled form is
+ * LSuspendCallF): 0 the water tests, 1 the shop, 2 the orders, any other the Me tab.
+ */
+@Composable
+fun MainTabContent(activity: MainActivity, caseIndex: Int) {
+    when (caseIndex) {
+        0 -> {
+            TestScreen(activity)
+        }
+        1 -> {
+            PoolsScreen(activity)
+        }
+        2 -> {
+            OrdersScreen(activity)
+        }
+        else -> {
+            ProfileScreen(activity)
+        }
     }
 }
 

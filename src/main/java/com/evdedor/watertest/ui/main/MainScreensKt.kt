@@ -52,6 +52,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -61,16 +63,41 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import coil.compose.AsyncImage
 import com.evdedor.watertest.R
+import com.evdedor.watertest.base.ActivityAction
+import com.evdedor.watertest.base.AboutClick
+import com.evdedor.watertest.base.CallClick
+import com.evdedor.watertest.base.CommonClick
+import com.evdedor.watertest.base.EditUserClick
 import com.evdedor.watertest.base.EventBus
+import com.evdedor.watertest.base.LoadMoreEvent
+import com.evdedor.watertest.base.LogoutClick
+import com.evdedor.watertest.base.MsgClick
+import com.evdedor.watertest.base.MyPoolsClick
+import com.evdedor.watertest.base.MyReportsClick
+import com.evdedor.watertest.base.OpenCart
+import com.evdedor.watertest.base.OpenMessages
+import com.evdedor.watertest.base.OpenPoolDetection
+import com.evdedor.watertest.base.OpenSearch
+import com.evdedor.watertest.base.OrderInfoEvent
+import com.evdedor.watertest.base.ProductTypeEvent
+import com.evdedor.watertest.base.RefreshEvent
+import com.evdedor.watertest.base.ShopInfoEvent
+import com.evdedor.watertest.base.SmsClick
+import com.evdedor.watertest.base.SuccessState
+import com.evdedor.watertest.base.TermsClick
+import com.evdedor.watertest.base.UpdateDataClick
 import com.evdedor.watertest.base.PageState
 import com.evdedor.watertest.base.PopupHost
-import com.evdedor.watertest.base.handleState
 import com.evdedor.watertest.base.observeEvent
 import com.evdedor.watertest.data.manager.UserManager
+import com.evdedor.watertest.data.model.OrderInfo
 import com.evdedor.watertest.data.model.ShopInfo
 import com.evdedor.watertest.ui.CallButton as ActionButton
 import com.evdedor.watertest.ui.BeginTestButton
 import com.evdedor.watertest.ui.ConfirmDialog
+import com.evdedor.watertest.ui.pool.DetectionDeleteEffect
+import com.evdedor.watertest.ui.pool.PagingDetectionLogger
+import com.evdedor.watertest.ui.shop.SelectDefaultPoolAction
 import com.evdedor.watertest.ui.theme.AccentRed
 import com.evdedor.watertest.ui.theme.BadgeTextStyle
 import com.evdedor.watertest.ui.theme.DividerColor
@@ -92,6 +119,8 @@ import com.evdedor.watertest.viewModel.OrderListViewModel
 import com.evdedor.watertest.viewModel.PoolListViewModel
 import com.evdedor.watertest.viewModel.ShopViewModel
 import com.evdedor.watertest.viewModel.UserProfileViewModel
+import com.evdedor.watertest.viewModel.ViewModelFactory
+import com.evdedor.watertest.viewModel.ViewModelFactory2
 
 @Composable
 fun TestScreen(activity: MainActivity) {
@@ -103,49 +132,44 @@ fun TestScreen(activity: MainActivity) {
         viewModel(factory = ViewModelFactory(LocalContext.current, 2))
     val inboxVM: InboxViewModel =
         viewModel(factory = ViewModelFactory(LocalContext.current, 0))
-    val page by poolVM.pageState.collectAsState()
-    val deleteResult by poolVM.deleteState.collectAsState()
+    val pageState = poolVM.poolListStateFlow.collectAsState()
+    val page by pageState
+    val deleteResult = poolVM.detectionState.collectAsState()
     val unreadResult by inboxVM.unreadState.collectAsState()
-    val userInfoResult by userVM.userInfoState.collectAsState()
-    val poolResult by poolVM.poolState.collectAsState()
-    // The activity sets this through the handleTestAction callback. It is passed with each new
-    // delete result and reset to 0 on any EventBus event.
-    var actionIndex by remember { mutableStateOf(0) }
-    var hasUnread by remember { mutableStateOf(false) }
-    LaunchedEffect(poolResult) { handleState(poolResult) }
-    LaunchedEffect(userInfoResult) { handleState(userInfoResult) }
-    // Only an Int in items counts. Null or any other type is treated as zero and hides the unread
-    // dot.
-    LaunchedEffect(unreadResult) { hasUnread = ((unreadResult.items as? Int) ?: 0) > 0 }
-    LaunchedEffect(deleteResult) { poolVM.onDeleteResult(deleteResult, actionIndex) }
-    LaunchedEffect(page) { handleState(page) }
-    // Any EventBus event reloads all three sources and clears the local badge and delete index.
-    // The dot stays hidden until a fresh unread count arrives.
-    observeEvent(LocalLifecycleOwner.current, EventBus.events) {
-        poolVM.refresh()
-        inboxVM.loadUnreadCount()
-        userVM.loadUserInfo()
-        hasUnread = false
-        actionIndex = 0
-    }
+    val poolResult = poolVM.messageState.collectAsState()
+    // The detection_id of the test whose delete is under way (TestActionHandler sets it); the
+    // delete's success drops that test from the list.
+    val actionIndex = remember { mutableStateOf(0) }
+    val unreadDot = remember { mutableStateOf(false) }
+    var hasUnread by unreadDot
+    // The user's pools (reloadAll): the default one is kept for the new test.
+    LaunchedEffect(poolResult.value, block = SelectDefaultPoolAction(poolResult))
+    // The unread messages' list: any of them shows the dot. Null or any other type is treated as
+    // none and hides the unread dot.
+    LaunchedEffect(unreadResult) { hasUnread = ((unreadResult.value as? List<*>)?.size ?: 0) > 0 }
+    LaunchedEffect(deleteResult.value) { DetectionDeleteEffect(poolVM, deleteResult, actionIndex) }
+    LaunchedEffect(page) { PagingDetectionLogger(pageState) }
+    // EventBus events: back on the main page reloads the tests, pools, unread count and user; a
+    // re-login hides the dot; a test deleted from its report leaves the list (TestEventHandler).
+    observeEvent(LocalLifecycleOwner.current, EventBus.events, TestEventHandler(poolVM, inboxVM, userVM, unreadDot, actionIndex))
     // This is keyed on the login flag as read at composition. It runs on entry and whenever that
     // flag differs on a later recomposition, and does nothing while logged out.
     LaunchedEffect(UserManager.isLoggedIn()) {
         if (UserManager.isLoggedIn()) {
             inboxVM.loadUnreadCount()
-            userVM.loadUserInfo()
-            poolVM.refresh()
+            userVM.startCollecting()
+            poolVM.reloadAll()
         }
     }
     // This is keyed on emptiness, not on the list. It refreshes when the list becomes empty, not
     // on every page update.
-    LaunchedEffect(page.list.isEmpty()) {
-        if (page.list.isEmpty()) poolVM.refresh()
+    LaunchedEffect(page.items.isEmpty()) {
+        if (page.items.isEmpty()) poolVM.loadPools(true)
     }
     TestContent(
         hasUnread,
         page
-    ) { action -> activity.handleTestAction(action, poolVM) { actionIndex = it } }
+    ) { action -> TestActionHandler(poolVM, activity, actionIndex)(action) }
 }
 
 @OptIn(ExperimentalMaterialApi::class)
@@ -159,17 +183,17 @@ fun TestContent(
     var showDelete by remember { mutableStateOf(false) }
     var pendingDelete by remember { mutableStateOf<Any?>(null) }
     val listState = rememberLazyListState()
-    // A pull gesture sends "refresh", and the indicator follows pageState.isRefreshing, not its
+    // A pull gesture sends RefreshEvent, and the indicator follows pageState.onRefresh, not its
     // own state.
-    val refreshState = rememberPullRefreshState(pageState.isRefreshing, { onAction("refresh") })
+    val refreshState = rememberPullRefreshState(pageState.onRefresh, { onAction(RefreshEvent.INSTANCE) })
     // Asks for the next page once the last item becomes visible
     LaunchedEffect(listState, pageState) {
         // Because this effect is keyed on pageState, the collector restarts on every state update
         // and checks the current last index straight away. If every item fits on screen, each
-        // update asks for another page. With 20 items, "loadMore" fires once index 19 is visible.
+        // update asks for another page. With 20 items, LoadMoreEvent fires once index 19 is visible.
         snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index }
             .collect { lastIndex ->
-                if (lastIndex != null && lastIndex >= pageState.list.size - 1) onAction("loadMore")
+                if (lastIndex != null && lastIndex >= pageState.items.size - 1) onAction(LoadMoreEvent.INSTANCE)
             }
     }
     Column(
@@ -189,7 +213,7 @@ fun TestContent(
                         modifier = Modifier.size(25.dp).clickable(
                             interactionSource = remember { MutableInteractionSource() },
                             indication = null
-                        ) { onAction("call") }
+                        ) { onAction(CommonClick(ActivityAction)) }
                     ) {
                         Image(painterResource(R.mipmap.i_call), "电话", Modifier.size(25.dp))
                     }
@@ -197,13 +221,13 @@ fun TestContent(
                         modifier = Modifier.padding(start = 20.dp, end = 16.dp).size(25.dp).clickable(
                             interactionSource = remember { MutableInteractionSource() },
                             indication = null
-                        ) { if (UserManager.isLoggedIn()) onAction("message") else showLogin = true }
+                        ) { if (UserManager.isLoggedIn()) onAction(CommonClick(OpenMessages)) else showLogin = true }
                     ) {
                         Image(painterResource(R.mipmap.i_msg), "消息", Modifier.size(25.dp))
                         if (hasUnread) {
                             Box(
                                 Modifier.size(8.dp).background(AccentRed, RoundedCornerShape(8.dp))
-                                    .align(Alignment.TopEnd)
+                                    .align(Alignment.TopEnd).semantics { contentDescription = "未读消息" }
                             )
                         }
                     }
@@ -213,7 +237,7 @@ fun TestContent(
         Box(modifier = Modifier.weight(1f).fillMaxWidth()) {
             // The list is shown only when it has items and a user is logged in. Otherwise the
             // empty placeholder appears, even if items are still held from an earlier session.
-            if (pageState.list.isNotEmpty() && UserManager.isLoggedIn()) {
+            if (pageState.items.isNotEmpty() && UserManager.isLoggedIn()) {
                 Column(modifier = Modifier.fillMaxSize()) {
                     Box(modifier = Modifier.fillMaxWidth().height(60.dp)) {
                         Material3Text(
@@ -227,10 +251,10 @@ fun TestContent(
                             modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp),
                             state = listState
                         ) {
-                            items(pageState.list) { item ->
+                            items(pageState.items) { item ->
                                 WaterTestItem(
                                     item,
-                                    onClick = { onAction(Pair("detail", item)) },
+                                    onClick = { onAction(ShopInfoEvent(item)) },
                                     onDelete = {
                                         pendingDelete = item
                                         showDelete = true
@@ -239,7 +263,7 @@ fun TestContent(
                             }
                         }
                         PullRefreshIndicator(
-                            pageState.isRefreshing,
+                            pageState.onRefresh,
                             refreshState,
                             Modifier.align(Alignment.TopCenter)
                         )
@@ -270,8 +294,8 @@ fun TestContent(
         }
         BeginTestButton(
             Modifier.padding(horizontal = 16.dp).padding(top = 27.dp, bottom = 32.dp),
-            0L
-        ) { if (UserManager.isLoggedIn()) onAction("beginTest") else showLogin = true }
+            2000L
+        ) { if (UserManager.isLoggedIn()) onAction(CommonClick(OpenPoolDetection)) else showLogin = true }
         // showLogin stays true until LoginPrompt's callback clears it, so the popup is requested
         // on every recomposition until then.
         if (showLogin) {
@@ -282,7 +306,7 @@ fun TestContent(
                 showDelete,
                 "Delete this？",
                 null,
-                { pendingDelete?.let { onAction(Pair("delete", it)) } },
+                { pendingDelete?.let { onAction(OrderInfoEvent(it)) } },
                 { showDelete = false }
             )
         }
@@ -296,22 +320,19 @@ fun OrdersScreen(activity: MainActivity) {
     // Unlike the collectAsState calls, this collection pauses while the lifecycle is below
     // STARTED.
     val orderResult by orderVM.stateFlow.collectAsStateWithLifecycle()
-    val deleteResult by orderVM.deleteState.collectAsState()
-    var deleteIndex by remember { mutableStateOf(0) }
-    // The index from handleOrderAction goes with the delete result to the view model.
-    LaunchedEffect(deleteResult) { orderVM.onDeleteResult(deleteResult, deleteIndex) }
-    LaunchedEffect(orderResult) { handleState(orderResult) }
-    observeEvent(LocalLifecycleOwner.current, EventBus.events) {
-        orderVM.refresh()
-        deleteIndex = 0
-    }
+    val deleteResult by orderVM.completedOrders.collectAsState()
+    val deleteIndex = remember { mutableStateOf(0) }
+    // The order id from OrderActionHandler goes with the delete result: once the delete (status 5)
+    // succeeded, that order leaves the list.
+    LaunchedEffect(deleteResult) { if (deleteResult is SuccessState) orderVM.removeOrder(deleteIndex.value) }
+    observeEvent(LocalLifecycleOwner.current, EventBus.events, OrderEventHandler(orderVM, deleteIndex))
     // This refreshes only when the order list turns empty, not on each update.
-    LaunchedEffect(orderResult.list.isEmpty()) {
-        if (orderResult.list.isEmpty()) orderVM.refresh()
+    LaunchedEffect(orderResult.items.isEmpty()) {
+        if (orderResult.items.isEmpty()) orderVM.load(true)
     }
     OrdersContent(
         orderResult
-    ) { action -> activity.handleOrderAction(action, orderVM) { deleteIndex = it } }
+    ) { action -> OrderActionHandler(orderVM, activity, deleteIndex)(action) }
 }
 
 @OptIn(ExperimentalMaterialApi::class)
@@ -323,15 +344,15 @@ fun OrdersContent(
     var showDelete by remember { mutableStateOf(false) }
     val deleteIndex = remember { mutableIntStateOf(0) }
     val listState = rememberLazyListState()
-    val refreshState = rememberPullRefreshState(uiState.isRefreshing, { onAction("refresh") })
+    val refreshState = rememberPullRefreshState(uiState.onRefresh, { onAction(RefreshEvent.INSTANCE) })
     // Asks for the next page once the last item becomes visible
     LaunchedEffect(listState, uiState) {
         // The collector restarts with each new uiState and reads the current list size. With 15
-        // orders, "loadMore" fires once index 14 is on screen. An empty list shows no items, so
+        // orders, LoadMoreEvent fires once index 14 is on screen. An empty list shows no items, so
         // the index is null and nothing fires.
         snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index }
             .collect { lastIndex ->
-                if (lastIndex != null && lastIndex >= uiState.list.size - 1) onAction("loadMore")
+                if (lastIndex != null && lastIndex >= uiState.items.size - 1) onAction(LoadMoreEvent.INSTANCE)
             }
     }
     Column(
@@ -350,15 +371,14 @@ fun OrdersContent(
                 state = listState,
                 contentPadding = PaddingValues(vertical = 24.dp)
             ) {
-                // The position is taken when the delete icon is tapped. The confirm dialog later
-                // sends that Int, not the order object, so it names whatever row is at that
-                // position when confirmed.
-                itemsIndexed(uiState.list) { index, order ->
+                // The order's id is taken when its delete is tapped. The confirm dialog later
+                // sends that id, so it names the order whose delete was tapped.
+                itemsIndexed(uiState.items) { index, order ->
                     OrderItem(
                         order,
-                        onClick = { onAction(Pair("detail", order)) },
+                        onClick = { onAction(ShopInfoEvent(order)) },
                         onDelete = {
-                            deleteIndex.intValue = index
+                            deleteIndex.intValue = (order as OrderInfo).order_id
                             showDelete = true
                         }
                     )
@@ -373,7 +393,7 @@ fun OrdersContent(
                 showDelete,
                 "Delete this order？",
                 null,
-                { onAction(Pair("delete", deleteIndex.intValue)) },
+                { onAction(OrderInfoEvent(OrderInfo(order_id = deleteIndex.intValue))) },
                 { showDelete = false }
             )
         }
@@ -384,30 +404,32 @@ fun OrdersContent(
 fun PoolsScreen(activity: MainActivity) {
     val productVM: ShopViewModel = viewModel(factory = ViewModelFactory2(activity, 1))
     val productResult by productVM.productItems.collectAsState()
-    val pageState by productVM.pageState.collectAsState()
-    val cartResult by productVM.cartState.collectAsState()
+    val pagingShopListState = productVM.searchState.collectAsState()
+    val pageState by pagingShopListState
+    val cartResult = productVM.orderItems.collectAsState()
     // This starts at -1, so the effect below calls selectShop(-1) once on first composition. After
     // that it changes only through handleShopAction.
     val selectedShop = remember { mutableIntStateOf(-1) }
     val cartCount = remember { mutableIntStateOf(0) }
-    // The badge count is the size of a List in items. Null or a non-list value gives 0, which
-    // hides the badge.
-    LaunchedEffect(cartResult) { cartCount.intValue = (cartResult.items as? List<*>)?.size ?: 0 }
-    // Keyed on the lifecycle owner, this runs once per owner. It refreshes only if no products are
-    // loaded yet.
+    // The badge count is the cart's product_num added up (collectCartCount). A cart not loaded
+    // keeps 0, which hides the badge.
+    LaunchedEffect(cartResult.value) { collectCartCount(cartResult, cartCount) }
+    // Keyed on the lifecycle owner, this runs once per owner. It searches only if no products are
+    // loaded yet; it loads the product types, and the cart when logged in (loadShopList).
     LaunchedEffect(LocalLifecycleOwner.current) {
-        if (pageState.list.isEmpty()) productVM.refresh()
+        loadShopList(productVM, pagingShopListState)
     }
     // Events here reload only the cart, not the product list or shop tabs.
-    observeEvent(LocalLifecycleOwner.current, EventBus.events) { productVM.loadCart() }
-    LaunchedEffect(selectedShop.intValue) { productVM.selectShop(selectedShop.intValue) }
-    LaunchedEffect(pageState) { handleState(pageState) }
-    // This list is rebuilt on every recomposition with an "All" entry with shop_id 0 at index 0.
-    // With 3 shops from the server, the row has 4 tabs.
-    val items = arrayListOf(ShopInfo(shop_id = 0, shop_name = "All"))
-    productResult.items?.let { items.addAll(it) }
+    observeEvent(LocalLifecycleOwner.current, EventBus.events, ShopEventHandler(productVM))
+    LaunchedEffect(selectedShop.intValue) { loadProductType(productVM, selectedShop) }
+    LaunchedEffect(pageState) { observePagingEnd(pagingShopListState) }
+    // This list is rebuilt on every recomposition with an "All" entry with product_type_id 0 at
+    // index 0. With 3 types from the server, the row has 4 tabs.
+    val items = arrayListOf(ShopInfo(product_type_id = 0, product_type_name = "All"))
+    @Suppress("UNCHECKED_CAST")
+    (productResult.value as? List<ShopInfo>)?.let { items.addAll(it) }
     PoolsContent(
-        { action -> activity.handleShopAction(action, productVM, selectedShop) },
+        { action -> ShopActionHandler(activity, productVM, selectedShop)(action) },
         pageState,
         cartCount.intValue,
         items
@@ -436,7 +458,7 @@ fun PoolsContent(
                     modifier = Modifier.clickable(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = null
-                    ) { onAction("cart") }.size(28.dp)
+                    ) { onAction(CommonClick(OpenCart)) }.size(28.dp)
                 ) {
                     Image(
                         painterResource(R.mipmap.i_cart),
@@ -460,7 +482,7 @@ fun PoolsContent(
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = null
-                    ) { onAction("search") }
+                    ) { onAction(CommonClick(OpenSearch)) }
             ) {
                 Image(
                     painterResource(R.mipmap.i_search),
@@ -494,22 +516,22 @@ fun PoolsContent(
                         // The highlight moves before the action is sent, so the tab updates even
                         // if handling the action is slow.
                         selectedIndex.intValue = index
-                        // The tab sends its ShopInfo, and handleShopAction updates selectedShop
+                        // The tab sends its ShopInfo, and ShopActionHandler updates selectedShop
                         // from it.
-                        onAction(Pair("shop", shop))
+                        onAction(ProductTypeEvent(shop))
                     }
                 }
             }
         }
         val gridState = rememberLazyGridState()
-        val refreshState = rememberPullRefreshState(pageState.isRefreshing, { onAction("refresh") })
+        val refreshState = rememberPullRefreshState(pageState.onRefresh, { onAction(RefreshEvent.INSTANCE) })
         // Asks for the next page once the last item becomes visible
         LaunchedEffect(gridState, pageState) {
             // Grid indices count items, not rows. With two columns and 10 products, the last index
-            // is 9, on the fifth row. "loadMore" fires when that item is laid out.
+            // is 9, on the fifth row. LoadMoreEvent fires when that item is laid out.
             snapshotFlow { gridState.layoutInfo.visibleItemsInfo.lastOrNull()?.index }
                 .collect { lastIndex ->
-                    if (lastIndex != null && lastIndex >= pageState.list.size - 1) onAction("loadMore")
+                    if (lastIndex != null && lastIndex >= pageState.items.size - 1) onAction(LoadMoreEvent.INSTANCE)
                 }
         }
         Box(modifier = Modifier.fillMaxSize().pullRefresh(refreshState)) {
@@ -521,12 +543,12 @@ fun PoolsContent(
                 verticalArrangement = Arrangement.spacedBy(8.dp),
                 horizontalArrangement = Arrangement.spacedBy(8.dp)
             ) {
-                gridItems(pageState.list) { product ->
-                    ProductItem(product) { onAction(Pair("detail", product)) }
+                gridItems(pageState.items) { product ->
+                    ProductItem(product) { onAction(ShopInfoEvent(product)) }
                 }
             }
             PullRefreshIndicator(
-                pageState.isRefreshing,
+                pageState.onRefresh,
                 refreshState,
                 Modifier.align(Alignment.TopCenter)
             )
@@ -538,23 +560,20 @@ fun PoolsContent(
 fun ProfileScreen(activity: MainActivity) {
     val userVM: UserProfileViewModel = viewModel(factory = ViewModelFactory(LocalContext.current, 2))
     val userCenter: InboxViewModel = viewModel(factory = ViewModelFactory(LocalContext.current, 0))
-    val accountResult by userVM.accountState.collectAsState()
+    val accountResult by userVM.stateG.collectAsState()
     val unreadResult by userCenter.unreadState.collectAsState()
-    val userInfoResult by userVM.userInfoState.collectAsState()
-    var hasUnread by remember { mutableStateOf(false) }
-    LaunchedEffect(userInfoResult) { handleState(userInfoResult) }
-    // Same rule as on the test screen: a non-Int or null items value counts as zero unread.
-    LaunchedEffect(unreadResult) { hasUnread = ((unreadResult.items as? Int) ?: 0) > 0 }
-    LaunchedEffect(accountResult) { handleState(accountResult) }
+    val unreadDot = remember { mutableStateOf(false) }
+    var hasUnread by unreadDot
+    // Same rule as on the test screen: a non-list or null value counts as zero unread.
+    LaunchedEffect(unreadResult) { hasUnread = ((unreadResult.value as? List<*>)?.size ?: 0) > 0 }
+    // The account deleted (accountDestroy): the session ends as Log Out ends it.
+    LaunchedEffect(accountResult) { if (accountResult is SuccessState) ProfileActionHandler(activity, userVM)(CommonClick(LogoutClick)) }
     // Keyed on the lifecycle owner, user info loads once when this screen's owner first composes
     // it.
-    LaunchedEffect(LocalLifecycleOwner.current) { userVM.loadUserInfo() }
-    observeEvent(LocalLifecycleOwner.current, EventBus.events) {
-        userVM.loadUserInfo()
-        hasUnread = false
-    }
+    LaunchedEffect(LocalLifecycleOwner.current) { userVM.startCollecting() }
+    observeEvent(LocalLifecycleOwner.current, EventBus.events, ProfileEventHandler(userVM, unreadDot))
     ProfileContent(
-        { action -> activity.handleProfileAction(action, userVM) },
+        { action -> ProfileActionHandler(activity, userVM)(action) },
         hasUnread
     )
 }
@@ -576,7 +595,7 @@ fun ProfileContent(
                     modifier = Modifier.padding(end = 16.dp).size(25.dp).clickable(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = null
-                    ) { if (UserManager.isLoggedIn()) onAction("message") else showLogin = true }
+                    ) { if (UserManager.isLoggedIn()) onAction(CommonClick(MsgClick)) else showLogin = true }
                         .align(Alignment.CenterEnd)
                 ) {
                     Image(painterResource(R.mipmap.i_msg), "消息", Modifier.size(25.dp))
@@ -592,14 +611,14 @@ fun ProfileContent(
                 modifier = Modifier.align(Alignment.TopCenter).padding(top = 109.dp).clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null
-                ) { if (UserManager.isLoggedIn()) onAction("profile") else showLogin = true },
+                ) { if (UserManager.isLoggedIn()) onAction(CommonClick(EditUserClick)) else showLogin = true },
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Box(modifier = Modifier.size(104.dp).background(Color.White, RoundedCornerShape(52.dp))) {
                     // When logged in, the model is the avatar URL, which may be null. When logged
                     // out, it is a drawable resource id. AsyncImage loads either.
                     val avatar: Any? = if (UserManager.isLoggedIn()) {
-                        UserManager.currentUser.collectAsState().value?.user_avatar
+                        UserManager.userEvents.collectAsState().value?.user_avatar
                     } else {
                         R.mipmap.ic_def_user
                     }
@@ -611,8 +630,8 @@ fun ProfileContent(
                     )
                 }
                 val userName = if (UserManager.isLoggedIn()) {
-                    "${UserManager.currentUser.collectAsState().value?.user_first_name} " +
-                        "${UserManager.currentUser.collectAsState().value?.user_last_name}"
+                    "${UserManager.userEvents.collectAsState().value?.user_first_name} " +
+                        "${UserManager.userEvents.collectAsState().value?.user_last_name}"
                 } else {
                     "Log in"
                 }
@@ -631,7 +650,7 @@ fun ProfileContent(
             modifier = Modifier.fillMaxSize().height(54.dp).clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null
-            ) { if (UserManager.isLoggedIn()) onAction("pools") else showLogin = true }
+            ) { if (UserManager.isLoggedIn()) onAction(CommonClick(MyPoolsClick)) else showLogin = true }
         ) {
             Image(
                 painterResource(R.mipmap.i_pool),
@@ -654,7 +673,7 @@ fun ProfileContent(
             modifier = Modifier.fillMaxSize().height(54.dp).clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null
-            ) { if (UserManager.isLoggedIn()) onAction("reports") else showLogin = true }
+            ) { if (UserManager.isLoggedIn()) onAction(CommonClick(MyReportsClick)) else showLogin = true }
         ) {
             Image(
                 painterResource(R.mipmap.i_water_test_reports),
@@ -675,7 +694,7 @@ fun ProfileContent(
             modifier = Modifier.fillMaxSize().height(54.dp).clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null
-            ) { onAction("terms") }
+            ) { onAction(CommonClick(TermsClick)) }
         ) {
             Image(
                 painterResource(R.mipmap.i_terms_of_use),
@@ -696,7 +715,7 @@ fun ProfileContent(
             modifier = Modifier.fillMaxSize().height(54.dp).clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null
-            ) { onAction("about") }
+            ) { onAction(CommonClick(AboutClick)) }
         ) {
             Image(
                 painterResource(R.mipmap.i_about),
@@ -766,13 +785,13 @@ fun ProfileContent(
                 R.mipmap.i_call1,
                 true,
                 Modifier.padding(end = 8.dp).weight(1f)
-            ) { onAction("call") }
+            ) { onAction(CommonClick(CallClick)) }
             ActionButton(
                 "SMS",
                 R.mipmap.i_send_msg,
                 true,
                 Modifier.padding(start = 8.dp).weight(1f)
-            ) { onAction("sms") }
+            ) { onAction(CommonClick(SmsClick)) }
         }
         if (showLogin) {
             PopupHost.show { LoginPrompt { showLogin = false } }
@@ -786,7 +805,7 @@ fun ProfileContent(
                     // The dialog is hidden before dispatching, so it is already closed if the
                     // action navigates away.
                     showLogout = false
-                    onAction("logout")
+                    onAction(CommonClick(LogoutClick))
                 },
                 { showLogout = false }
             )
@@ -800,7 +819,7 @@ fun ProfileContent(
                     // The dialog closes first, then the account deletion request goes to the
                     // activity.
                     showDelete = false
-                    onAction("deleteAccount")
+                    onAction(CommonClick(UpdateDataClick))
                 },
                 { showDelete = false }
             )

@@ -3,11 +3,10 @@ package com.evdedor.watertest.ui.main
 import androidx.compose.runtime.State
 import com.evdedor.watertest.base.PageState
 import com.evdedor.watertest.base.SuccessState
-import com.evdedor.watertest.data.model.ShopInfo
 import util.AppHolder
 
 /** 分页加载结束提示：无更多数据时显示一条消息。 */
-suspend fun observePagingEnd(pagingShopListState: State<PageState<ShopInfo>>) {
+suspend fun observePagingEnd(pagingShopListState: State<PageState>) {
     // Shown only when a load-more attempt finds no further pages.
     if (!pagingShopListState.value.hasMore && pagingShopListState.value.onLoadMore) {
         // A failed load-more shows no message.

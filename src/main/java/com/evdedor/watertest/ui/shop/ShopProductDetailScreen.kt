@@ -1,5 +1,7 @@
 package com.evdedor.watertest.ui.shop
 
+import com.evdedor.watertest.base.PopupHost
+import com.evdedor.watertest.ui.main.LoginPrompt
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -147,6 +149,9 @@ fun ShopProductDetailScreen(activity: ShopProductDetailActivity) {
             ) {
                 ShopDetailDialogContent(product, { onEvent(it) }, dialogVisible, loginDialogVisible)
             }
+        }
+        if (loginDialogVisible.value) {
+            PopupHost.show { LoginPrompt { loginDialogVisible.value = false } }
         }
     }
 }

@@ -2,9 +2,7 @@ package com.evdedor.watertest.ui.login
 
 import androidx.test.core.app.ApplicationProvider
 import com.evdedor.watertest.App
-import com.evdedor.watertest.base.PopupHost
 import com.evdedor.watertest.data.manager.UserManager
-import com.evdedor.watertest.ui.main.LoginPrompt
 import device.Phone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,11 +20,10 @@ import unnamed.LocalStateHolder
 class LoginSheetTest {
 
     @Test
-    fun newUserLogsInWithTheSmsCodeNotAWrongOneSetsANameAndStaysLoggedInAfterARestart() = Phone.start().use { phone ->
-        phone.wait(1200)
-        // Shown on the main page as the tabs show it on a login-gated tap (MainScreensKt).
-        PopupHost.show { LoginPrompt {} }
-        phone.wait(500)
+    fun newUserLogsInWithTheSmsCodeStaysLoggedInAfterARestartLogsOutAndInAgainAndDeletesTheAccount() = Phone.start(launch = false).use { phone ->
+        UserManager.clearUser()
+        // A login-gated tap while logged out (the Me tab's "Log in") shows the login sheet.
+        phone.launch().wait(1200).tap("Me").tap("Log in").wait(500)
         phone.type("Please enter your phone number.", "412345678").tap("Next Step").until { "Enter verification code" in phone.texts() }
         assertEquals("Code Send Success", ShadowToast.getTextOfLatestToast())
         val wrong = if (phone.server.lastSmsCode("61", "412345678") == "1111") "2222" else "1111"
@@ -47,6 +44,25 @@ class LoginSheetTest {
         val user = UserManager.userEvents.value!!
         assertEquals(listOf("Ann", "Lee", "412345678", "61", phone.server.tokenOf(id)),
             listOf(user.user_first_name, user.user_last_name, user.user_mobile, user.user_area_code, user.user_token))
+
+        // Log Out starts the app over, logged out; logging in again keeps the name.
+        phone.tap("Log Out")
+        assertTrue("Logout？" in phone.texts())
+        phone.tap("Confirm").wait(1200).tap("Me").wait(800)
+        assertFalse(UserManager.isLoggedIn())
+        assertEquals("Log in", phone.texts().first())
+        phone.tap("Log in").wait(500).type("Please enter your phone number.", "412345678").tap("Next Step").until { "Enter verification code" in phone.texts() }
+        phone.type("Enter verification code", "").keys(phone.server.lastSmsCode("61", "412345678")!!).tap("Verify").until { "First Name" in phone.texts() }
+        assertEquals(id, UserManager.userEvents.value!!.user_id)
+        phone.type("First Name", "Ann").type("Last Name", "Lee").tap("Save").until { "Ann Lee" in phone.texts() }
+
+        // Delete My Account asks first, then the account is gone and the app starts over, logged out.
+        phone.tap("Delete My Account")
+        assertTrue(phone.texts().any { it.endsWith("cannot be recovered. Are you sure you want to proceed?") })
+        phone.tap("Confirm").until { phone.server.user(id) == null }.wait(1200).tap("Me").wait(800)
+        assertNull(phone.server.user(id))
+        assertFalse(UserManager.isLoggedIn())
+        assertEquals("Log in", phone.texts().first())
     }
 
     /** Lets time pass until [done] holds (the server's reply has been shown), at most 5 s. */

@@ -35,13 +35,14 @@ class ShopProductDetailTest {
     }
 
     @Test
-    fun loggedOutAddsNothing() = Phone.start(launch = false).use { phone ->
+    fun loggedOutAddsNothingAndAsksToLogIn() = Phone.start(launch = false).use { phone ->
         val id = phone.login("61", "412345678", "Ann", "Lee")
         phone.launch(product(1)).wait(1000)
         UserManager.clearUser()
         phone.tap("Add to Cart").tap("OK").wait(500)
         assertEquals(emptyList<String>(), phone.toasts())
         assertTrue("OK" !in phone.texts())
+        assertTrue("Phone Number" in phone.texts())
         assertEquals(emptyList<Any>(), phone.server.cart(id))
     }
 }
