@@ -60,7 +60,8 @@ class MainTabsTest {
         assertEquals(21, phone.server.detections(id).size)
 
         assertFalse("Pool 1" in phone.texts())
-        phone.scrollToEnd().until { "Pool 1" in phone.texts() }
+        // The next page is added below the last row: the list is scrolled on until it shows.
+        phone.until { "Pool 1" in phone.scrollToEnd().texts() }
         assertTrue("Pool 1" in phone.texts())
     }
 
@@ -121,7 +122,7 @@ class MainTabsTest {
             Phone.start(launch = false).use { phone ->
                 phone.login("61", "412345678", "Ann", "Lee")
                 phone.launch().wait(1200).tab("Shop").until { "Granular Chlorine" in phone.texts() }
-                repeat(3) { phone.scrollToEnd().wait(1000) }
+                phone.until { "Test Kit 44" in phone.scrollToEnd().texts() }
                 assertEquals("Test Kit 44", phone.texts().last { it.startsWith("Test Kit") })
             }
         } finally {
@@ -135,7 +136,7 @@ class MainTabsTest {
         val orders = (1..21).map { phone.server.addCartItem(id, 2, 201, 1); phone.server.addOrder(id, address) }
         phone.launch().wait(1200).tab("Orders").until { "Order No. 21  Unpaid" in phone.texts() }
         assertFalse("Order No. 1  Unpaid" in phone.texts())
-        phone.scrollToEnd().until { "Order No. 1  Unpaid" in phone.texts() }
+        phone.until { "Order No. 1  Unpaid" in phone.scrollToEnd().texts() }
         assertTrue("Order No. 1  Unpaid" in phone.texts())
 
         // Back at the top, the list pulled down is read again; its first order is deleted (a swiped
