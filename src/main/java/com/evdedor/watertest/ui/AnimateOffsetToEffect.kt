@@ -1,7 +1,7 @@
 package com.evdedor.watertest.ui
 
 import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.b0_2
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
 
 /**
@@ -12,7 +12,7 @@ suspend fun AnimateOffsetToEffect(offsetX: Animatable<Float, *>, targetOffset: F
         targetValue = targetOffset,
         animationSpec = tween(
             durationMillis = 250,
-            easing = b0_2.a
+            easing = FastOutSlowInEasing
         )
     )
 }

@@ -1,7 +1,7 @@
 package com.evdedor.watertest.ui
 
 import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.b0_2
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
 
 /**
@@ -22,7 +22,7 @@ suspend fun VisibilityAnimationEffect(
             // animateTo suspends, so the slide starts only after the fade ends, about 600 ms for
             // both.
             if (slideFromBottom) {
-                translateY.animateTo(0f, tween(durationMillis = fadeDurationMs, easing = b0_2.a))
+                translateY.animateTo(0f, tween(durationMillis = fadeDurationMs, easing = FastOutSlowInEasing))
             }
         } else {
             alpha.snapTo(0.1f)
@@ -32,7 +32,7 @@ suspend fun VisibilityAnimationEffect(
         if (enableAnimation) {
             alpha.animateTo(0f, tween(durationMillis = fadeDurationMs))
             if (slideFromBottom) {
-                translateY.animateTo(1f, tween(durationMillis = fadeDurationMs, easing = b0_2.a))
+                translateY.animateTo(1f, tween(durationMillis = fadeDurationMs, easing = FastOutSlowInEasing))
             }
         } else {
             alpha.snapTo(0f)

@@ -3,7 +3,7 @@ package com.evdedor.watertest.ui.pool
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.RepeatMode
-import androidx.compose.animation.core.b0_2
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableFloatState
@@ -22,7 +22,7 @@ suspend fun TopBlockAnimator(animY: Animatable<Float, AnimationVector1D>, durati
         animationSpec = infiniteRepeatable(
             tween(
                 durationMillis = durationMs,
-                easing = b0_2.c
+                easing = LinearEasing
             ), RepeatMode.Restart
         )
     )
