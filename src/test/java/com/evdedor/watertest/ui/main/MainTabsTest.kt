@@ -13,8 +13,7 @@ import com.evdedor.watertest.ui.pool.MyWaterTestReportsActivity
 import com.evdedor.watertest.ui.pool.PoolDetectionActivity
 import com.evdedor.watertest.ui.pool.PoolDetectionDetailActivity
 import com.evdedor.watertest.ui.shop.ShopSearchActivity
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
+import com.evdedor.watertest.withTestKits
 import device.Phone
 import com.evdedor.watertest.data.manager.UserManager
 import org.junit.Assert.assertEquals
@@ -24,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.io.File
 
 /** The main page's four tabs, through MainActivity as the app opens it, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -111,22 +109,13 @@ class MainTabsTest {
     @Test
     fun shopTabLoadsTheNextPagesAtTheGridsEnd() {
         // The seed with 44 more products, "Test Kit 01" to "Test Kit 44": three pages of 20 in All.
-        val seed = JsonParser.parseString(File("stubs/server-seed.json").readText()).asJsonObject
-        for (n in 1..44) seed.getAsJsonArray("products").add(JsonParser.parseString(
-            """{"product_id":${100 + n},"product_type_id":4,"product_name":"Test Kit %02d","product_cover":"p.png",
-            "product_details":"","product_specs_list":[{"product_specs_id":${1000 + n},"product_specs":"1","product_price":"9.95"}]}"""
-                .format(n)) as JsonObject)
-        val file = File.createTempFile("seed", ".json").apply { writeText(seed.toString()); deleteOnExit() }
-        System.setProperty("stubserver.seed", file.path)
-        try {
+        withTestKits(4) {
             Phone.start(launch = false).use { phone ->
                 phone.login("61", "412345678", "Ann", "Lee")
                 phone.launch().wait(1200).tab("Shop").until { "Granular Chlorine" in phone.texts() }
                 phone.until { "Test Kit 44" in phone.scrollToEnd().texts() }
                 assertEquals("Test Kit 44", phone.texts().last { it.startsWith("Test Kit") })
             }
-        } finally {
-            System.clearProperty("stubserver.seed")
         }
     }
 
