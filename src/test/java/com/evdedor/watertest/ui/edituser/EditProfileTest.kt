@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import androidx.test.core.app.ApplicationProvider
 import com.evdedor.watertest.data.manager.UserManager
+import com.evdedor.watertest.until
 import device.Phone
 import device.Photos
 import java.io.File
@@ -46,7 +47,4 @@ class EditProfileTest {
                 bytes[0].toInt() and 0xFF, bytes[1].toInt() and 0xFF, uploaded.width, uploaded.height))
         assertTrue(Color.red(uploaded.getPixel(20, 15)) > 240)
     }
-
-    /** Lets time pass until [done] holds (the server's reply has been shown), at most 5 s. */
-    private fun Phone.until(done: () -> Boolean): Phone = apply { repeat(50) { if (done()) return@apply; wait(100) } }
 }

@@ -3,6 +3,7 @@ package com.evdedor.watertest.ui.login
 import androidx.test.core.app.ApplicationProvider
 import com.evdedor.watertest.App
 import com.evdedor.watertest.data.manager.UserManager
+import com.evdedor.watertest.until
 import device.Phone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -64,7 +65,4 @@ class LoginSheetTest {
         assertFalse(UserManager.isLoggedIn())
         assertEquals("Log in", phone.texts().first())
     }
-
-    /** Lets time pass until [done] holds (the server's reply has been shown), at most 5 s. */
-    private fun Phone.until(done: () -> Boolean): Phone = apply { repeat(50) { if (done()) return@apply; wait(100) } }
 }

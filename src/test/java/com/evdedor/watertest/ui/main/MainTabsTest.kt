@@ -14,6 +14,7 @@ import com.evdedor.watertest.ui.pool.PoolDetectionActivity
 import com.evdedor.watertest.ui.pool.PoolDetectionDetailActivity
 import com.evdedor.watertest.ui.shop.ShopSearchActivity
 import com.evdedor.watertest.withTestKits
+import com.evdedor.watertest.until
 import device.Phone
 import com.evdedor.watertest.data.manager.UserManager
 import org.junit.Assert.assertEquals
@@ -38,9 +39,6 @@ class MainTabsTest {
 
     /** Taps the bottom bar's [label] and lets the old tab's screen fade out (700 ms). */
     private fun Phone.tab(label: String): Phone = tap(label).wait(800)
-
-    /** Lets time pass until [done] holds (the server's reply has been shown), at most 5 s. */
-    private fun Phone.until(done: () -> Boolean): Phone = apply { repeat(50) { if (done()) return@apply; wait(100) } }
 
     @Test
     fun waterTestTabRefreshesDeletesAndPagesTheUsersTests() = Phone.start(launch = false).use { phone ->
