@@ -1,9 +1,14 @@
 package com.evdedor.watertest.ui.login
 
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.evdedor.watertest.App
+import com.evdedor.watertest.base.ErrorState
 import com.evdedor.watertest.data.manager.UserManager
 import com.evdedor.watertest.until
+import com.evdedor.watertest.viewModel.UserProfileViewModel
+import com.evdedor.watertest.viewModel.ViewModelFactory
 import device.Phone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,7 +33,9 @@ class LoginSheetTest {
         phone.type("Please enter your phone number.", "412345678").tap("Next Step").until { "Enter verification code" in phone.texts() }
         assertEquals("Code Send Success", ShadowToast.getTextOfLatestToast())
         val wrong = if (phone.server.lastSmsCode("61", "412345678") == "1111") "2222" else "1111"
-        phone.type("Enter verification code", "").keys(wrong).tap("Verify").wait(1000)
+        // The sheet's view model (the activity's) holds the server's answer; a wrong code shows nothing else.
+        val sheet = ViewModelProvider(phone.top as ComponentActivity, ViewModelFactory(phone.top!!, 2))[UserProfileViewModel::class.java]
+        phone.type("Enter verification code", "").keys(wrong).tap("Verify").until { sheet.verifyCodeState.value is ErrorState }
         assertTrue("Enter verification code" in phone.texts())
         assertFalse(UserManager.isLoggedIn())
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.stripe.android.paymentsheet.PaymentSheetResult
 import com.stripe.android.paymentsheet.PaymentSheetStandIn
+import com.evdedor.watertest.until
 import device.Phone
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,7 +29,7 @@ class OrderDetailTest {
         server.addCartItem(id, 2, 201, 2)
         val orderId = server.addOrder(id, mapOf("user_first_name" to "Ann", "user_last_name" to "Lee",
             "order_address_line" to "1 Beach Rd", "order_city" to "Perth", "order_state" to "WA", "order_postcode" to "6000"))
-        launch(Intent(ApplicationProvider.getApplicationContext(), OrderDetailActivity::class.java).putExtra("KEY1", orderId)).wait(1000)
+        launch(Intent(ApplicationProvider.getApplicationContext(), OrderDetailActivity::class.java).putExtra("KEY1", orderId)).until { "89.85" in texts() }
         return id to orderId
     }
 
@@ -38,16 +39,16 @@ class OrderDetailTest {
         assertEquals(listOf("Subtotal", "AUD", "79.90", "Shipping & Handling", "AUD", "9.95", "Total", "AUD", "89.85"),
             phone.texts().dropWhile { it != "Subtotal" }.take(9))
         PaymentSheetStandIn.answer = PaymentSheetResult.Completed
-        phone.tap("Pay").wait(1000)
+        phone.tap("Pay").until { top is PaySuccessActivity }
         assertEquals(listOf("Payment Successful", "AUD", "89.85"), phone.texts().take(3))
-        phone.tap("View Order").wait(1000)
+        phone.tap("View Order").until { "Order No. $orderId" in texts() }
         assertTrue("Order No. $orderId" in phone.texts())
     }
 
     @Test
     fun deletesAnOrderFromItsDetail() = Phone.start(launch = false).use { phone ->
         val (id, _) = phone.openUnpaidOrder()
-        phone.tap("Delete").tap("Confirm").wait(1000)
+        phone.tap("Delete").tap("Confirm").until { top == null }
         assertEquals(5, (phone.server.orders(id).single()["order_status"] as Number).toInt())
         assertEquals(null, phone.top)
     }

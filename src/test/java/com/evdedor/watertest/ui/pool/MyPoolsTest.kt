@@ -7,6 +7,7 @@ import com.evdedor.watertest.base.EventBus
 import com.evdedor.watertest.base.SelectDetectionAddress
 import com.evdedor.watertest.data.manager.PoolInfoStore
 import com.evdedor.watertest.data.model.PoolInfo
+import com.evdedor.watertest.until
 import device.Phone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -38,12 +39,6 @@ class MyPoolsTest {
     private fun Phone.openMyPools(mode: String) = launch(
         Intent(ApplicationProvider.getApplicationContext(), MyPoolsActivity::class.java).putExtra("KEY1", mode))
 
-    /** Lets time pass (the app's server calls going on) until [text] shows, for at most 5 s. */
-    private fun Phone.waitFor(text: String): Phone {
-        repeat(25) { if (text in texts()) return this; wait(200) }
-        throw AssertionError("no '$text' on the screen: ${texts()}")
-    }
-
     /** The rows the list shows are the server's pools, in its order (in "KEY1" mode each has the Default marker). */
     private fun assertListIsServers(phone: Phone, user: Long) {
         val rows = phone.server.pools(user).flatMap {
@@ -51,6 +46,7 @@ class MyPoolsTest {
                 "#${it["pool_type"]} #${it["pool_surface_name"]} #${it["pool_volume"]}L #${it["pool_sanitizer_name"]}",
                 "Default")
         }
+        phone.until { texts() == listOf("My Pools", "Add") + rows }
         assertEquals(listOf("My Pools", "Add") + rows, phone.texts())
     }
 
@@ -62,21 +58,21 @@ class MyPoolsTest {
         val user = phone.login("61", "412345678", "Ann", "Lee")
         phone.server.addPool(user, reef)
         phone.server.addPool(user, bay)
-        phone.openMyPools("KEY1").waitFor("#Spa #Tiles #1500L #Bromine")
+        phone.openMyPools("KEY1").until { "#Spa #Tiles #1500L #Bromine" in texts() }
         assertListIsServers(phone, user)
     }
 
     @Test
     fun addsTwoPoolsTheFormRefusingOneWithAFieldLeftEmpty() = Phone.start(launch = false).use { phone ->
         val user = phone.login("61", "412345678", "Ann", "Lee")
-        phone.openMyPools("KEY1").tap("Add").waitFor("New Pool Info")
+        phone.openMyPools("KEY1").tap("Add").until { "New Pool Info" in texts() }
             .type("Address Line", "1 Reef St").type("Town/Suburb/City", "Cairns").type("State/Region", "QLD")
             .type("Postcode", "4870").tap("Pool").tap("Surface Type").tap("Concrete").type("e.g. 10000", "45000")
             .tap("Save")
         // No sanitizer yet: the form says so and sends nothing.
         assertTrue(ShadowToast.showedToast("please enter pool info."))
         assertTrue(phone.server.pools(user).isEmpty())
-        phone.tap("Sanitizer").tap("Chlorine").tap("Save").waitFor("1 Reef St")
+        phone.tap("Sanitizer").tap("Chlorine").tap("Save").until { "1 Reef St" in texts() }
         assertTrue(ShadowToast.showedToast("Added Successfully"))
         assertTrue(phone.top is MyPoolsActivity)
         assertListIsServers(phone, user)
@@ -84,7 +80,7 @@ class MyPoolsTest {
         phone.tap("Add").type("Address Line", "9 Bay Rd").type("Town/Suburb/City", "Hobart")
             .type("State/Region", "TAS").type("Postcode", "7000").tap("Spa").tap("Surface Type").tap("Tiles")
             .type("e.g. 10000", "1500").tap("Sanitizer").tap("Bromine").tap("Default").tap("Save")
-            .waitFor("9 Bay Rd")
+            .until { "9 Bay Rd" in texts() }
         assertTrue(phone.top is MyPoolsActivity)
         assertListIsServers(phone, user)
         assertEquals(mapOf("1 Reef St" to 2, "9 Bay Rd" to 1), defaults(phone, user))
@@ -95,9 +91,9 @@ class MyPoolsTest {
         val user = phone.login("61", "412345678", "Ann", "Lee")
         val reefId = phone.server.addPool(user, reef)
         phone.server.addPool(user, bay)
-        phone.openMyPools("KEY1").waitFor("9 Bay Rd").tap("编辑").waitFor("Chlorine")
+        phone.openMyPools("KEY1").until { "9 Bay Rd" in texts() }.tap("编辑").until { "Chlorine" in texts() }
         assertTrue(listOf("Edit Pool Info", "1 Reef St", "Concrete", "45000", "Chlorine").all { it in phone.texts() })
-        phone.type("1 Reef St", "3 Reef St").tap("Save").waitFor("3 Reef St")
+        phone.type("1 Reef St", "3 Reef St").tap("Save").until { "3 Reef St" in texts() }
         assertTrue(phone.top is MyPoolsActivity)
         assertListIsServers(phone, user)
         val edited = phone.server.pools(user).first()
@@ -110,12 +106,13 @@ class MyPoolsTest {
         val user = phone.login("61", "412345678", "Ann", "Lee")
         phone.server.addPool(user, reef)
         val bayId = phone.server.addPool(user, bay)
-        phone.openMyPools("KEY1").waitFor("9 Bay Rd").tap("9 Bay Rd").wait(1000)
+        phone.openMyPools("KEY1").until { "9 Bay Rd" in texts() }.tap("9 Bay Rd")
+            .until { ShadowToast.showedToast("OK，this address has been set as the default address.") }
         assertTrue(ShadowToast.showedToast("OK，this address has been set as the default address."))
         assertEquals(mapOf("1 Reef St" to 2, "9 Bay Rd" to 1), defaults(phone, user))
         assertListIsServers(phone, user)
         // Kept for orders, once the reloaded list has come back.
-        repeat(25) { if ((PoolInfoStore.poolInfoFlow.value as PoolInfo).pool_id != bayId) phone.wait(200) }
+        phone.until { (PoolInfoStore.poolInfoFlow.value as PoolInfo).pool_id == bayId }
         assertEquals(bayId, (PoolInfoStore.poolInfoFlow.value as PoolInfo).pool_id)
     }
 
@@ -124,7 +121,7 @@ class MyPoolsTest {
         val user = phone.login("61", "412345678", "Ann", "Lee")
         phone.server.addPool(user, reef)
         phone.server.addPool(user, bay)
-        phone.openMyPools("KEY1").waitFor("9 Bay Rd").tap("删除").tap("Confirm").wait(1000)
+        phone.openMyPools("KEY1").until { "9 Bay Rd" in texts() }.tap("删除").tap("Confirm").until { server.pools(user).size == 1 }
         assertEquals(listOf("9 Bay Rd"), phone.server.pools(user).map { it["pool_address_line"] })
         assertListIsServers(phone, user)
     }
@@ -138,7 +135,7 @@ class MyPoolsTest {
         val listener = CoroutineScope(Dispatchers.Unconfined)
         listener.launch { EventBus.events.collect { posted += it } }
         try {
-            phone.openMyPools("KEY2").waitFor("9 Bay Rd")
+            phone.openMyPools("KEY2").until { "9 Bay Rd" in texts() }
             // Picking, not managing: no Default marker.
             assertFalse("Default" in phone.texts())
             phone.tap("9 Bay Rd")

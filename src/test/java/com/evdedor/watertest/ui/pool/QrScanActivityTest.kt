@@ -8,6 +8,7 @@ import com.evdedor.watertest.base.AnalyzeScanResult
 import com.evdedor.watertest.base.EventBus
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
+import com.evdedor.watertest.until
 import device.Phone
 import device.PictureCamera
 import java.awt.image.BufferedImage
@@ -44,7 +45,7 @@ class QrScanActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val posted = CopyOnWriteArrayList<AnalyzeScanResult>()
         val collecting = CoroutineScope(Dispatchers.Unconfined).launch { EventBus.events.collect { if (it is AnalyzeScanResult) posted += it } }
-        phone.launch(Intent(app, QrScanActivity::class.java).putExtra("KEY1", "RS")).wait(1500)
+        phone.launch(Intent(app, QrScanActivity::class.java).putExtra("KEY1", "RS")).until { top == null }
         collecting.cancel()
         posted to (phone.top == null)
     }

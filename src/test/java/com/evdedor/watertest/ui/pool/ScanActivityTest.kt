@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.evdedor.watertest.base.AnalyzeScanResult
 import com.evdedor.watertest.base.EventBus
 import com.google.gson.JsonParser
+import com.evdedor.watertest.until
 import device.Phone
 import device.PictureCamera
 import java.awt.image.BufferedImage
@@ -52,7 +53,7 @@ class ScanActivityTest {
         val collecting = CoroutineScope(Dispatchers.Unconfined).launch { EventBus.events.collect { if (it is AnalyzeScanResult) posted += it } }
 
         phone.launch(Intent(app, ScanActivity::class.java).putExtra("KEY1", "TS")).wait(1000)
-        phone.tap("拍照按钮").wait(2000)
+        phone.tap("拍照按钮").until { top == null }
         collecting.cancel()
 
         val call = phone.ai.calls.single()

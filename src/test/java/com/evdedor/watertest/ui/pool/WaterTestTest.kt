@@ -23,6 +23,7 @@ import com.evdedor.watertest.data.manager.PoolInfoStore
 import com.evdedor.watertest.data.model.PoolInfo
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
+import com.evdedor.watertest.until
 import device.Phone
 import device.PictureCamera
 import java.awt.image.BufferedImage
@@ -65,12 +66,6 @@ class WaterTestTest {
         "pool_sanitizer_id" to "2", "pool_default" to "2")
     private val context get() = ApplicationProvider.getApplicationContext<android.content.Context>()
 
-    /** Lets time pass (the app's server calls going on) until [text] shows, for at most 5 s. */
-    private fun Phone.waitFor(text: String): Phone {
-        repeat(25) { if (text in texts()) return this; wait(200) }
-        throw AssertionError("no '$text' on the screen: ${texts()}")
-    }
-
     /** The content descriptions on the screen (the report's status icons are told apart by theirs). */
     private fun Phone.descriptions(): List<String> {
         fun views(v: View): List<View> =
@@ -105,12 +100,12 @@ class WaterTestTest {
     fun runsATestOnTheDefaultPoolAndShowsItsReport() = Phone.start(launch = false).use { phone ->
         val user = phone.login("61", "412345678", "Ann", "Lee")
         val reefId = phone.server.addPool(user, reef)
-        phone.launch(Intent(context, PoolDetectionActivity::class.java)).waitFor("Total Chlorine")
+        phone.launch(Intent(context, PoolDetectionActivity::class.java)).until { "Total Chlorine" in texts() }
         assertTrue(listOf("1 Reef St", "Cairns QLD 4870", "#Pool #Concrete #45000L #Chlorine").all { it in phone.texts() })
         // pH above its range, Free Chlorine below, the rest inside; Bromine (optional) typed, Phosphate left empty.
         phone.tap("Clear").type("pH", "8.4").type("Free Chlorine", "0.5").type("Total Alkalinity", "100")
             .type("Total Hardness", "300").type("Cyanuric Acid", "40").type("Total Chlorine", "2")
-            .type("Bromine（Optional）", "4").tap("Submit").waitFor("Test Results")
+            .type("Bromine（Optional）", "4").tap("Submit").until { "Test Results" in texts() }
         assertTrue(ShadowToast.showedToast("Report Generated!"))
         assertTrue(phone.top is PoolDetectionDetailActivity)
 
@@ -147,7 +142,7 @@ class WaterTestTest {
     fun aTestNeedsItsWaterTypeAndEveryReadingButTheOptionalOnes() = Phone.start(launch = false).use { phone ->
         val user = phone.login("61", "412345678", "Ann", "Lee")
         phone.server.addPool(user, reef)
-        phone.launch(Intent(context, PoolDetectionActivity::class.java)).waitFor("Total Chlorine").tap("Submit")
+        phone.launch(Intent(context, PoolDetectionActivity::class.java)).until { "Total Chlorine" in texts() }.tap("Submit")
         assertTrue(ShadowToast.showedToast("please select water type."))
         // Cyanuric Acid may be left empty, Total Chlorine may not.
         phone.tap("Green").type("pH", "7.4").type("Free Chlorine", "6").type("Total Alkalinity", "100")
@@ -162,12 +157,12 @@ class WaterTestTest {
         val user = phone.login("61", "412345678", "Ann", "Lee")
         phone.server.addPool(user, reef)
         phone.server.addPool(user, bay)
-        phone.launch(Intent(context, PoolDetectionActivity::class.java)).waitFor("Total Chlorine")
+        phone.launch(Intent(context, PoolDetectionActivity::class.java)).until { "Total Chlorine" in texts() }
         assertFalse("Salt" in phone.texts())
-        phone.tap("1 Reef St").waitFor("My Pools")
+        phone.tap("1 Reef St").until { "My Pools" in texts() }
         assertTrue(phone.top is MyPoolsActivity)
         // The salt pool's options have Salt.
-        phone.tap("9 Bay Rd").waitFor("Salt")
+        phone.tap("9 Bay Rd").until { "Salt" in texts() }
         assertTrue(phone.top is PoolDetectionActivity)
         assertTrue(listOf("9 Bay Rd", "Hobart TAS 7000", "#Pool #Tiles #30000L #Salt Chlorinator").all { it in phone.texts() })
     }
@@ -180,15 +175,15 @@ class WaterTestTest {
         phone.server.addDetection(user, bayId, 1, mapOf(1 to "7.4"))
         repeat(19) { phone.server.addDetection(user, 0, 1, mapOf(1 to "7.4")) }
         val green = phone.server.addDetection(user, 0, 2, mapOf(1 to "8.2"))
-        phone.launch(Intent(context, MyWaterTestReportsActivity::class.java)).waitFor("#Green")
+        phone.launch(Intent(context, MyWaterTestReportsActivity::class.java)).until { "#Green" in texts() }
         assertFalse("9 Bay Rd" in phone.texts())
         // The list's end asks for page 2, whose row comes in below it.
-        for (i in 1..25) if ("9 Bay Rd" !in phone.texts()) phone.scrollToEnd().wait(200)
+        phone.until { "9 Bay Rd" in scrollToEnd().texts() }
         assertTrue(phone.texts().toString(), "9 Bay Rd" in phone.texts())
         assertEquals(21, phone.server.detections(user).size)
 
-        phone.back().launch(Intent(context, MyWaterTestReportsActivity::class.java)).waitFor("#Green").tap("#Green")
-            .waitFor("Steps")
+        phone.back().launch(Intent(context, MyWaterTestReportsActivity::class.java)).until { "#Green" in texts() }.tap("#Green")
+            .until { "Steps" in texts() }
         assertTrue(phone.top is PoolDetectionDetailActivity)
         assertEquals(green, phone.top!!.intent.getIntExtra("KEY1", 0))
         // A Green report's steps: the reading it answers (with its status), then the water type's own.
@@ -202,9 +197,9 @@ class WaterTestTest {
         val user = phone.login("61", "412345678", "Ann", "Lee")
         val kept = phone.server.addDetection(user, 0, 1, mapOf(1 to "7.4"))
         phone.server.addDetection(user, 0, 3, mapOf(1 to "7.4"))
-        phone.launch(Intent(context, MyWaterTestReportsActivity::class.java)).waitFor("#Cloudy").tap("删除")
+        phone.launch(Intent(context, MyWaterTestReportsActivity::class.java)).until { "#Cloudy" in texts() }.tap("删除")
             .tap("Confirm")
-        for (i in 1..25) if ("#Cloudy" in phone.texts()) phone.wait(200)
+        phone.until { "#Cloudy" !in texts() }
         assertEquals(listOf(kept), phone.server.detections(user).map { (it["detection_id"] as Number).toInt() })
         assertFalse("#Cloudy" in phone.texts())
         assertTrue("#Clear" in phone.texts())
@@ -215,8 +210,8 @@ class WaterTestTest {
         val user = phone.login("61", "412345678", "Ann", "Lee")
         val id = phone.server.addDetection(user, 0, 1, mapOf(1 to "7.4"))
         posted { events ->
-            phone.openReport(id, 1).waitFor("Test Results").tap("删除按钮").tap("Confirm")
-            for (i in 1..25) if (phone.top != null) phone.wait(200)
+            phone.openReport(id, 1).until { "Test Results" in texts() }.tap("删除按钮").tap("Confirm")
+            phone.until { top == null }
             assertTrue(phone.server.detections(user).isEmpty())
             assertEquals(id, (events.filterIsInstance<PoolDeletedEvent>().single().pool)!!.detection_id)
             assertNull(phone.top)
@@ -228,8 +223,8 @@ class WaterTestTest {
         val user = phone.login("61", "412345678", "Ann", "Lee")
         val id = phone.server.addDetection(user, 0, 1, mapOf(1 to "8.4", 2 to "0.5"))
         val created = (phone.server.detections(user).single()["create_time"] as Number).toLong()
-        phone.openReport(id, 1).waitFor("Buy Recommended Products").tap("Buy Recommended Products")
-            .waitFor("pH Decreaser")
+        phone.openReport(id, 1).until { "Buy Recommended Products" in texts() }.tap("Buy Recommended Products")
+            .until { "pH Decreaser" in texts() }
         assertTrue(ShadowToast.showedToast("Added Successfully"))
         assertTrue(phone.top is CartActivity)
         assertTrue("Bas on Test Report（${formatDate("dd/MM/yyyy HH:mm", created)}）" in phone.texts())
@@ -245,10 +240,10 @@ class WaterTestTest {
         val first = phone.server.addDetection(user, 0, 1, mapOf(1 to "8.4"))
         phone.server.addOneClickItems(user, first)
         val second = phone.server.addDetection(user, 0, 1, mapOf(2 to "0.5"))
-        phone.openReport(second, 1).waitFor("Buy Recommended Products").tap("Buy Recommended Products")
-            .waitFor("Confirm")
+        phone.openReport(second, 1).until { "Buy Recommended Products" in texts() }.tap("Buy Recommended Products")
+            .until { "Confirm" in texts() }
         assertTrue(phone.top is PoolDetectionDetailActivity)
-        phone.tap("Confirm").waitFor("Granular Chlorine")
+        phone.tap("Confirm").until { "Granular Chlorine" in texts() }
         assertTrue(phone.top is CartActivity)
         @Suppress("UNCHECKED_CAST")
         val lines = phone.server.cart(user).flatMap { it["product_list"] as List<Map<String, Any>> }
@@ -270,10 +265,10 @@ class WaterTestTest {
         }
         System.setProperty(PictureCamera.PICTURE, File(folder.root, "strip.png").also { ImageIO.write(strip, "png", it) }.path)
         shadowOf(context as Application).grantPermissions(Manifest.permission.CAMERA)
-        phone.launch(Intent(context, PoolDetectionActivity::class.java)).waitFor("Total Chlorine").tap("拍照")
+        phone.launch(Intent(context, PoolDetectionActivity::class.java)).until { "Total Chlorine" in texts() }.tap("拍照")
             .tap("TS-1000").wait(1000)
         assertEquals("TS", (phone.top as ScanActivity).intent.getStringExtra("KEY1"))
-        phone.tap("拍照按钮").waitFor("7.6")
+        phone.tap("拍照按钮").until { "7.6" in texts() }
         assertTrue(phone.top is PoolDetectionActivity)
         assertEquals(listOf("7.6", "1", "120", "250", "50", "3"),
             listOf("pH", "Free Chlorine", "Total Alkalinity", "Total Hardness", "Cyanuric Acid", "Total Chlorine").map { phone.reading(it) })
@@ -289,8 +284,8 @@ class WaterTestTest {
         for (y in 0 until matrix.height) for (x in 0 until matrix.width) code.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
         System.setProperty(PictureCamera.PICTURE, File(folder.root, "qr.png").also { ImageIO.write(code, "png", it) }.path)
         shadowOf(context as Application).grantPermissions(Manifest.permission.CAMERA)
-        phone.launch(Intent(context, PoolDetectionActivity::class.java)).waitFor("Total Chlorine").tap("拍照")
-            .tap("RS-1000").waitFor("7.4")
+        phone.launch(Intent(context, PoolDetectionActivity::class.java)).until { "Total Chlorine" in texts() }.tap("拍照")
+            .tap("RS-1000").until { "7.4" in texts() }
         assertTrue(phone.top is PoolDetectionActivity)
         // TH read ">500" (beyond the tool's scale): the box takes the number.
         assertEquals(listOf("7.4", "2.0", "120", "500", "30", "2.5", "4.5"),

@@ -3,6 +3,7 @@ package com.evdedor.watertest.ui.shop
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.evdedor.watertest.withTestKits
+import com.evdedor.watertest.until
 import device.Phone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,14 +27,15 @@ class ShopSearchTest {
         phone.tap("Search")
         assertEquals("[\"shock\",\"algae\"]", AppHolder.get("shop_search_key", ""))
 
-        phone.type("search", "chlorine").tap("Search").wait(1000)
+        phone.type("search", "chlorine").tap("Search").until { "Granular Chlorine" in texts() }
         assertTrue("Granular Chlorine" in phone.texts())
-        phone.type("chlorine", "shock").tap("Search").wait(1000)
+        phone.type("chlorine", "shock").tap("Search").until { "Liquid Shock" in texts() }
         assertEquals("[\"shock\",\"chlorine\",\"algae\"]", AppHolder.get("shop_search_key", ""))
         assertEquals(listOf("History", "shock", "chlorine", "algae", "Liquid Shock"),
             phone.texts().dropWhile { it != "History" }.take(5))
 
-        phone.tap("chlorine").wait(1000).tap("Granular Chlorine").wait(1000)
+        phone.tap("chlorine").until { "Granular Chlorine" in texts() }.tap("Granular Chlorine")
+            .until { "Fast-dissolving calcium hypochlorite for daily chlorination." in texts() }
         assertTrue(phone.top is ShopProductDetailActivity)
         assertTrue("Fast-dissolving calcium hypochlorite for daily chlorination." in phone.texts())
     }
@@ -45,8 +47,8 @@ class ShopSearchTest {
             Phone.start(launch = false).use { phone ->
                 phone.login("61", "412345678", "Ann", "Lee")
                 phone.launch(Intent(ApplicationProvider.getApplicationContext(), ShopSearchActivity::class.java))
-                phone.type("search", "kit").tap("Search").wait(1000)
-                repeat(3) { phone.scrollToEnd().wait(1000) }
+                phone.type("search", "kit").tap("Search").until { "Test Kit 01" in texts() }
+                phone.until { "Test Kit 44" in scrollToEnd().texts() }
                 assertEquals("Test Kit 44", phone.texts().last { it.startsWith("Test Kit") })
             }
         }
