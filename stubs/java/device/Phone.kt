@@ -22,6 +22,7 @@ import android.view.WindowManagerGlobal
 import android.webkit.WebView
 import android.widget.TextView
 import android.widget.Toast
+import android.widget.ViewAnimator
 import androidx.compose.ui.geometry.Rect as Bounds
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.ScrollAxisRange
@@ -311,6 +312,7 @@ class Phone private constructor(val server: StubServer, val ai: AiVisionStandIn)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
             follow()
             layOut()
+            switchers()
             left -= step
         }
     }
@@ -321,6 +323,17 @@ class Phone private constructor(val server: StubServer, val ai: AiVisionStandIn)
      */
     private fun layOut() {
         if (top != null) roots().flatMap { views(it) }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+    }
+
+    /**
+     * Keeps each ViewAnimator's own index on the child it shows, as on a phone. Robolectric's shadow of
+     * ViewAnimator counts the shown child apart and leaves the view's mWhichChild at 0, so a TextSwitcher's
+     * setText (which fills the child after mWhichChild, then shows the next) would fill child 1 each time
+     * while the shown child alternates: a label set again and again (BeginTestButton) went blank every other time.
+     */
+    private fun switchers() {
+        if (top != null) roots().flatMap { views(it) }.filterIsInstance<ViewAnimator>()
+            .forEach { ReflectionHelpers.setField(it, "mWhichChild", it.displayedChild) }
     }
 
     /** Opens the activities the app started and closes the ones it finished, as Android would. */

@@ -84,7 +84,8 @@ class StartApp {
             line == "scroll end" -> phone.scrollToEnd()
             line.startsWith("swipe left ") -> phone.swipeLeft(line.removePrefix("swipe left ").trim())
             verb == "tap" -> phone.tap(rest)
-            verb == "type" -> phone.type(rest.substringBefore(" = ").trim(), sms(phone, rest.substringAfter(" = ", "")))
+            // The line is trimmed: `type LABEL =` ends in " =" and empties the field.
+            verb == "type" -> phone.type(rest.substringBefore(" =").trim(), sms(phone, rest.substringAfter(" =", "").removePrefix(" ")))
             verb == "keys" -> phone.keys(sms(phone, rest))
             verb == "photo" -> System.setProperty(Photos.PROPERTY, File(rest).absolutePath)
             verb == "allow" -> shadowOf(ApplicationProvider.getApplicationContext<Application>())

@@ -68,7 +68,7 @@ class MainTabsTest {
         phone.launch().until { "Pool 1" in phone.texts() }.tap("Pool 1")
         assertTrue(phone.top is PoolDetectionDetailActivity)
         assertEquals(listOf(test, 1), listOf(phone.top!!.intent.getIntExtra("KEY1", 0), phone.top!!.intent.getIntExtra("KEY2", 0)))
-        // The button's label is a TextSwitcher's, shown again after each turn of its animation.
+        // The button's label is a TextSwitcher's, set once the tab has loaded.
         phone.back().until { "Begin Test" in phone.texts() }.tap("Begin Test")
         assertTrue(phone.top is PoolDetectionActivity)
     }
