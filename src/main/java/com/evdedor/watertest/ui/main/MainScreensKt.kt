@@ -568,10 +568,13 @@ fun ProfileScreen(activity: MainActivity) {
     LaunchedEffect(unreadResult) { hasUnread = ((unreadResult.value as? List<*>)?.size ?: 0) > 0 }
     // The account deleted (accountDestroy): the session ends as Log Out ends it.
     LaunchedEffect(accountResult) { if (accountResult is SuccessState) ProfileActionHandler(activity, userVM)(CommonClick(LogoutClick)) }
-    // Keyed on the lifecycle owner, user info loads once when this screen's owner first composes
-    // it.
-    LaunchedEffect(LocalLifecycleOwner.current) { userVM.startCollecting() }
-    observeEvent(LocalLifecycleOwner.current, EventBus.events, ProfileEventHandler(userVM, unreadDot))
+    // Keyed on the lifecycle owner, user info (and, logged in, the unread messages) loads once when
+    // this screen's owner first composes it.
+    LaunchedEffect(LocalLifecycleOwner.current) {
+        userVM.startCollecting()
+        if (UserManager.isLoggedIn()) userCenter.loadUnreadCount()
+    }
+    observeEvent(LocalLifecycleOwner.current, EventBus.events, ProfileEventHandler(userVM, unreadDot, userCenter))
     ProfileContent(
         { action -> ProfileActionHandler(activity, userVM)(action) },
         hasUnread
@@ -602,7 +605,7 @@ fun ProfileContent(
                     if (hasUnread) {
                         Box(
                             Modifier.size(8.dp).background(DotColor, RoundedCornerShape(8.dp))
-                                .align(Alignment.TopEnd)
+                                .align(Alignment.TopEnd).semantics { contentDescription = "未读消息" }
                         )
                     }
                 }

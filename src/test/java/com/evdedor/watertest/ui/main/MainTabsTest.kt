@@ -87,6 +87,19 @@ class MainTabsTest {
     }
 
     @Test
+    fun meTabShowsTheUnreadDotUntilTheMessagesAreRead() = Phone.start(launch = false).use { phone ->
+        val id = phone.login("61", "412345678", "Ann", "Lee")
+        phone.server.addMessage(id, "Hello", "Hi there")
+        phone.launch().wait(1200).tab("Me").until { phone.shows("未读消息") }
+        assertTrue("Ann Lee" in phone.texts())
+        assertTrue(phone.shows("未读消息"))
+        phone.tap("消息").until { "Hello" in phone.texts() }.tap("Hello")
+        phone.back().back().until { !phone.shows("未读消息") }
+        assertTrue("Ann Lee" in phone.texts())
+        assertFalse(phone.shows("未读消息"))
+    }
+
+    @Test
     fun shopTabShowsTheCategoriesTheCartCountAndOpensSearchAndCart() = Phone.start(launch = false).use { phone ->
         val id = phone.login("61", "412345678", "Ann", "Lee")
         phone.server.addCartItem(id, 1, 101, 60)
