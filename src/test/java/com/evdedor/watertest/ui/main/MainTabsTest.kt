@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** The main page's four tabs, through MainActivity as the app opens it, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -126,6 +127,22 @@ class MainTabsTest {
                 phone.launch().wait(1200).tab("Shop").until { "Granular Chlorine" in phone.texts() }
                 phone.until { "Test Kit 44" in phone.scrollToEnd().texts() }
                 assertEquals("Test Kit 44", phone.texts().last { it.startsWith("Test Kit") })
+            }
+        }
+    }
+
+    @Test
+    fun shopTabSaysNoMoreDataOnceAtTheLastPage() {
+        // Test Kits: the seed's own and "Test Kit 01" to "Test Kit 44", more than two pages.
+        withTestKits(4) {
+            Phone.start(launch = false).use { phone ->
+                phone.login("61", "412345678", "Ann", "Lee")
+                phone.launch().wait(1200).tab("Shop").until { "Granular Chlorine" in phone.texts() }
+                phone.tap("Test Kits").until { "Granular Chlorine" !in phone.texts() }
+                phone.until { "Test Kit 44" in phone.scrollToEnd().texts() }.until { ShadowToast.showedToast("no more data") }
+                // Further swipes at the end load nothing and say nothing again.
+                phone.scrollToEnd().scrollToEnd().wait(1000)
+                assertEquals(listOf(1, "no more data"), listOf(ShadowToast.shownToastCount(), ShadowToast.getTextOfLatestToast()))
             }
         }
     }
