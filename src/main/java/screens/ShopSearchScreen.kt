@@ -59,6 +59,7 @@ import com.evdedor.watertest.ui.shop.SearchHistoryClick
 import com.evdedor.watertest.ui.shop.SearchKeyAction
 import com.evdedor.watertest.ui.shop.ShopSearchActivity
 import com.evdedor.watertest.ui.shop.ShopSearchHandler
+import com.evdedor.watertest.ui.shop.clearSearchHistory
 import com.evdedor.watertest.viewModel.ShopViewModel
 import com.evdedor.watertest.viewModel.ViewModelFactory2
 import theme.DividerColor
@@ -151,7 +152,13 @@ fun ShopSearchContent(
             )
         }
         if (history.isNotEmpty()) {
-            Text("History", Modifier.padding(start = 16.dp, top = 16.dp, bottom = 8.dp), style = SectionTitleTextStyle)
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 8.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Text("History", Modifier.weight(1f), style = SectionTitleTextStyle)
+                Image(painterResource(R.mipmap.i_del1), "删除", Modifier.size(16.dp, 18.dp).clickable { clearSearchHistory() })
+            }
             FlowRow(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                 horizontalArrangement = Arrangement.spacedBy(8.dp),

@@ -7,9 +7,6 @@ import androidx.compose.foundation.o1_2;
 import androidx.compose.foundation.text.selection.u1_2;
 import androidx.compose.runtime.g3_2;
 
-import collections.EmptyHistory;
-import com.evdedor.watertest.App;
-import com.evdedor.watertest.data.manager.SearchHistoryManager;
 import com.stripe.android.financialconnections.FinancialConnectionsSheetActivity;
 import functions.ClickAction;
 import lambdas.EmptyLambda;
@@ -17,7 +14,6 @@ import scheduling.DispatcherBase;
 import scheduling.DispatcherKinds;
 import serialsupport.EnumSerializerFactory;
 import stdlib.Unit;
-import storage.AppHolder;
 import units.PackedValue;
 
 import java.lang.annotation.Annotation;
@@ -28,8 +24,8 @@ public final class ProviderFactory implements ClickAction {
    public final int index;
 
    /**
-    * Index selects the provider; any value outside 0 to 28, including negatives, reaches the
-    * default branch.
+    * Index selects the provider; any value outside 0 to 28, including negatives, and 26 (moved
+    * out) reach the default branch.
     */
    public ProviderFactory(int index) {
       this.index = index;
@@ -120,16 +116,6 @@ public final class ProviderFactory implements ClickAction {
          case 25:
             LocalStateHolder.INSTANCE.setCurrentOwner(null);
             break;
-         case 26:
-            kotlinx.coroutines.flow.o1_2 historyState = SearchHistoryManager.searchHistoryState;
-            App app = AppHolder.app;
-            // The stored history is replaced with an empty JSON array before the in-memory state
-            // is given EmptyHistory.
-            AppHolder.saveString("shop_search_key", "[]");
-            historyState = SearchHistoryManager.searchHistoryState;
-            EmptyHistory emptyHistory = EmptyHistory.INSTANCE;
-            historyState.m(null, emptyHistory);
-            return unit;
          case 27:
             // Evaluated on each call, so the result is the current epoch time in milliseconds,
             // boxed as a Long.

@@ -20,7 +20,7 @@ import java.util.Arrays
 import util.AppHolder
 
 // The search screen's handlers, moved out of the merged lambda classes (gestures/h_2.kt cases 24
-// and 25, gestures/i.kt case 10).
+// and 25, gestures/i.kt case 10, unnamed/ProviderFactory.java case 26).
 
 /**
  * The search screen's events: primary the ShopSearchActivity, secondary its ShopViewModel, tertiary
@@ -170,4 +170,12 @@ class SearchHistoryClick(@JvmField val c: Any?, @JvmField val d: Any?, @JvmField
         onEvent.invoke(CommonClick(Search(query)))
         Unit
     }
+}
+
+/** The History header's delete: the search history is emptied, stored and shown. */
+fun clearSearchHistory() {
+    // The stored history is replaced with an empty JSON array before the in-memory state
+    // is given an empty list.
+    AppHolder.put("shop_search_key", "[]")
+    SearchHistoryManager.searchHistoryState.value = emptyList()
 }

@@ -39,6 +39,15 @@ class ShopSearchTest {
     }
 
     @Test
+    fun theHistorysDeleteClearsIt() = Phone.start(launch = false).use { phone ->
+        phone.login("61", "412345678", "Ann", "Lee")
+        AppHolder.put("shop_search_key", "[\"shock\",\"algae\"]")
+        phone.launch(Intent(ApplicationProvider.getApplicationContext(), ShopSearchActivity::class.java)).tap("删除")
+        assertEquals(listOf("search", "Search"), phone.texts())
+        assertEquals("[]", AppHolder.get("shop_search_key", ""))
+    }
+
+    @Test
     fun loadsTheNextPagesAtTheListsEnd() {
         // The seed with 44 more products, "Test Kit 01" to "Test Kit 44": three pages of 20.
         withTestKits(6) {
