@@ -21,6 +21,7 @@ import com.evdedor.watertest.ui.order.CartActivity
 import com.evdedor.watertest.viewModel.PoolListViewModel
 import com.evdedor.watertest.data.manager.PoolInfoStore
 import com.evdedor.watertest.data.model.PoolInfo
+import com.evdedor.watertest.until
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import device.Phone
@@ -221,6 +222,17 @@ class WaterTestTest {
             assertEquals(id, (events.filterIsInstance<PoolDeletedEvent>().single().pool)!!.detection_id)
             assertNull(phone.top)
         }
+    }
+
+    @Test
+    fun theReportsListPulledDownDropsATestDeletedFromItsReport() = Phone.start(launch = false).use { phone ->
+        val user = phone.login("61", "412345678", "Ann", "Lee")
+        phone.server.addDetection(user, 0, 3, mapOf(1 to "7.4"))
+        phone.server.addDetection(user, 0, 1, mapOf(1 to "7.4"))
+        phone.launch(Intent(context, MyWaterTestReportsActivity::class.java)).until { "#Clear" in phone.texts() }.tap("#Clear")
+            .until { "Test Results" in phone.texts() }.tap("删除按钮").tap("Confirm").until { phone.top is MyWaterTestReportsActivity }
+        phone.swipeDown().until { "#Clear" !in phone.texts() }
+        assertEquals(listOf("#Cloudy"), phone.texts().filter { it.startsWith("#") })
     }
 
     @Test
