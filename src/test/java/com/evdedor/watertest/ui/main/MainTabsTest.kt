@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** The main page's four tabs, through MainActivity as the app opens it, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,6 +88,19 @@ class MainTabsTest {
     }
 
     @Test
+    fun meTabShowsTheUnreadDotUntilTheMessagesAreRead() = Phone.start(launch = false).use { phone ->
+        val id = phone.login("61", "412345678", "Ann", "Lee")
+        phone.server.addMessage(id, "Hello", "Hi there")
+        phone.launch().wait(1200).tab("Me").until { phone.shows("未读消息") }
+        assertTrue("Ann Lee" in phone.texts())
+        assertTrue(phone.shows("未读消息"))
+        phone.tap("消息").until { "Hello" in phone.texts() }.tap("Hello")
+        phone.back().back().until { !phone.shows("未读消息") }
+        assertTrue("Ann Lee" in phone.texts())
+        assertFalse(phone.shows("未读消息"))
+    }
+
+    @Test
     fun shopTabShowsTheCategoriesTheCartCountAndOpensSearchAndCart() = Phone.start(launch = false).use { phone ->
         val id = phone.login("61", "412345678", "Ann", "Lee")
         phone.server.addCartItem(id, 1, 101, 60)
@@ -113,6 +127,22 @@ class MainTabsTest {
                 phone.launch().wait(1200).tab("Shop").until { "Granular Chlorine" in phone.texts() }
                 phone.until { "Test Kit 44" in phone.scrollToEnd().texts() }
                 assertEquals("Test Kit 44", phone.texts().last { it.startsWith("Test Kit") })
+            }
+        }
+    }
+
+    @Test
+    fun shopTabSaysNoMoreDataOnceAtTheLastPage() {
+        // Test Kits: the seed's own and "Test Kit 01" to "Test Kit 44", more than two pages.
+        withTestKits(4) {
+            Phone.start(launch = false).use { phone ->
+                phone.login("61", "412345678", "Ann", "Lee")
+                phone.launch().wait(1200).tab("Shop").until { "Granular Chlorine" in phone.texts() }
+                phone.tap("Test Kits").until { "Granular Chlorine" !in phone.texts() }
+                phone.until { "Test Kit 44" in phone.scrollToEnd().texts() }.until { ShadowToast.showedToast("no more data") }
+                // Further swipes at the end load nothing and say nothing again.
+                phone.scrollToEnd().scrollToEnd().wait(1000)
+                assertEquals(listOf(1, "no more data"), listOf(ShadowToast.shownToastCount(), ShadowToast.getTextOfLatestToast()))
             }
         }
     }
