@@ -311,29 +311,25 @@ class Phone private constructor(val server: StubServer, val ai: AiVisionStandIn)
             if (sleep) Thread.sleep(step)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
             follow()
-            layOut()
-            switchers()
+            drawFrame()
             left -= step
         }
     }
 
     /**
-     * Lays out the top activity's Compose windows, as drawing a frame would on a phone: Robolectric
-     * draws no frames, and Compose measures what changed (a list's newly loaded rows) when drawn.
+     * Does for the top activity's windows what drawing a frame would on a phone, in one walk of their views.
+     * Its Compose windows are laid out: Robolectric draws no frames, and Compose measures what changed (a
+     * list's newly loaded rows) when drawn. Each ViewAnimator's own index is kept on the child it shows:
+     * Robolectric's shadow of ViewAnimator counts the shown child apart and leaves the view's mWhichChild at
+     * 0, so a TextSwitcher's setText (which fills the child after mWhichChild, then shows the next) would
+     * fill child 1 each time while the shown child alternates: a label set again and again
+     * (BeginTestButton) went blank every other time.
      */
-    private fun layOut() {
-        if (top != null) roots().flatMap { views(it) }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
-    }
-
-    /**
-     * Keeps each ViewAnimator's own index on the child it shows, as on a phone. Robolectric's shadow of
-     * ViewAnimator counts the shown child apart and leaves the view's mWhichChild at 0, so a TextSwitcher's
-     * setText (which fills the child after mWhichChild, then shows the next) would fill child 1 each time
-     * while the shown child alternates: a label set again and again (BeginTestButton) went blank every other time.
-     */
-    private fun switchers() {
-        if (top != null) roots().flatMap { views(it) }.filterIsInstance<ViewAnimator>()
-            .forEach { ReflectionHelpers.setField(it, "mWhichChild", it.displayedChild) }
+    private fun drawFrame() {
+        if (top == null) return
+        val shown = roots().flatMap { views(it) }
+        shown.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+        shown.filterIsInstance<ViewAnimator>().forEach { ReflectionHelpers.setField(it, "mWhichChild", it.displayedChild) }
     }
 
     /** Opens the activities the app started and closes the ones it finished, as Android would. */
