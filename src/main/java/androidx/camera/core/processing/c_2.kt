@@ -38,7 +38,7 @@ class c_2(val c: Any?, val d: Any?, val e: Any?, val a: Int): Runnable {
                 // If no action mode is started, the session is closed at once so it is not left
                 // open.
                 val mode: ActionMode? = menuHost.a.startActionMode(p_2(menuCallback), 1)
-                menuHost.h == mode
+                menuHost.h = mode
                 if (mode == null) {menuSession.close() }
             }
             7 -> { val container = c as ViewGroup; val view = d as View; val owner = e as androidx.fragment.app.f_2
