@@ -181,7 +181,7 @@ class CollectorDispatcher(val kind: Int, val target: Any?) : FlowCollector<Any?>
                         receiver.startActivity(receiver.r.a(uri))
                     }
                     is com.stripe.android.financialconnections.presentation.i -> {
-                        receiver.setResult(Activity.RESULT_OK, Intent().putExtra("result", intent.a))
+                        receiver.setResult(Activity.RESULT_OK, Intent().putExtra("com.stripe.android.financialconnections.ConnectionsSheetContract.extra_result", intent.a))
                         receiver.finish()
                     }
                 }
