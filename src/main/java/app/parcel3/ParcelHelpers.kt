@@ -94,6 +94,7 @@ fun buildPaymentMethodCreateParams(
                 .map { it.groupValues }
                 .flatten()
                 .map { it.trim('[', ']') }
+                .filter { it.isNotEmpty() }
                 .toList()
             putNestedValue(this, segments, value)
         }
