@@ -165,9 +165,9 @@ public final class ImageRequestBuilder {
         if (scaleOrDefault == null) {
             scaleOrDefault = defaultScale;
             if (scaleOrDefault == null) {
-                // A view-bound size resolver ends in a NullPointerException here.
+                // A view-bound size resolver also ends at FIT.
                 if (this.sizeResolver instanceof ViewSizeResolver) {
-                    throw null;
+                    scaleOrDefault = Scale.FIT;
                 }
                 scaleOrDefault = Scale.FIT;
             }
