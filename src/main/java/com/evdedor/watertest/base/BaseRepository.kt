@@ -6,6 +6,7 @@ import com.evdedor.watertest.data.model.User
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
@@ -28,7 +29,7 @@ abstract class BaseRepository(val context: Context) {
         additionalEncryptedParams: Map<String, String>,
         unencryptedParams: Map<String, String>
     ): Result {
-        // Every thrown failure, including those from the retry path, comes back as ErrorState
+        // Every thrown failure except cancellation, including those from the retry path, comes back as ErrorState
         // instead of propagating.
         return try {
             // Encryption and the request both run on the IO dispatcher.
@@ -45,6 +46,7 @@ abstract class BaseRepository(val context: Context) {
                 ).run()
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Order matters: UnknownHostException and SocketTimeoutException are IOExceptions, so
             // they must come before the IOException branch.
             val errorMessage = when (e) {
