@@ -13,9 +13,10 @@ class TokenRefresher(val repository: ProfileRepository) {
     // 刷新 token
     suspend fun refreshToken(): Boolean {
         return try {
-            // With no user loaded, the safe call makes toString send the text "null".
+            // With no user loaded, there is nothing to refresh.
+            val refreshToken = UserManager.userEvents.value?.refresh_token ?: return false
             val params = mapOf(
-                "refresh_token" to UserManager.userEvents.value?.refresh_token.toString()
+                "refresh_token" to refreshToken
             )
             val result: Result = BaseRepository.executeWithCurrentUser(repository, repository, params, ContentLoadContinuation(repository)::invoke)
             @Suppress("UNCHECKED_CAST")
