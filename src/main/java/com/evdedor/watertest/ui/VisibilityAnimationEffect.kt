@@ -5,7 +5,7 @@ import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
 
 /**
- * Visible targets alpha 0.1 and translateY 0; hidden targets alpha 0 and translateY 1. The offset
+ * Visible targets alpha 1 and translateY 0; hidden targets alpha 0 and translateY 1. The offset
  * moves only when slideFromBottom is true.
  */
 suspend fun VisibilityAnimationEffect(
@@ -18,14 +18,14 @@ suspend fun VisibilityAnimationEffect(
     val fadeDurationMs = 300
     if (isVisible) {
         if (enableAnimation) {
-            alpha.animateTo(0.1f, tween(durationMillis = fadeDurationMs))
+            alpha.animateTo(1f, tween(durationMillis = fadeDurationMs))
             // animateTo suspends, so the slide starts only after the fade ends, about 600 ms for
             // both.
             if (slideFromBottom) {
                 translateY.animateTo(0f, tween(durationMillis = fadeDurationMs, easing = FastOutSlowInEasing))
             }
         } else {
-            alpha.snapTo(0.1f)
+            alpha.snapTo(1f)
             if (slideFromBottom) translateY.snapTo(0f)
         }
     } else {
