@@ -39,9 +39,9 @@ class AvatarResult(
                 val loading = pendingState
                 if (uri != null) {
                     val bitmap: Bitmap? = try {
-                        BitmapFactory.decodeStream(
-                            activity.contentResolver.openInputStream(uri)
-                        )
+                        activity.contentResolver.openInputStream(uri)?.use {
+                            BitmapFactory.decodeStream(it)
+                        }
                     } catch (e: Exception) {
                         e.printStackTrace()
                         null
