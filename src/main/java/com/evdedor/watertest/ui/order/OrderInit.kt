@@ -34,11 +34,11 @@ suspend fun orderInit(activity: Activity, shopViewModel: ShopViewModel, orderVie
     // User info may be absent. The address fields come from the pool, not from the user.
     val userInfo = UserManager.userEvents.value as User?
     addressOrderInfo.value = OrderInfo(
-        user_first_name = userInfo?.user_first_name.toString(),
-        user_last_name = userInfo?.user_last_name.toString(),
+        user_first_name = userInfo?.user_first_name ?: "",
+        user_last_name = userInfo?.user_last_name ?: "",
         order_address_line = address, order_city = city, order_state = state,
         order_postcode = postCode,
-        user_mobile = userInfo?.user_mobile.toString()
+        user_mobile = userInfo?.user_mobile ?: ""
     )
 
     // collect suspends until the bus completes, so this must stay the last step. Anything placed
