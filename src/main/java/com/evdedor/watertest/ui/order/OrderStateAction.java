@@ -64,9 +64,9 @@ public final class OrderStateAction implements Function0 {
             }
             case 0: {
                 ShopInfo current = (ShopInfo)this.item;
-                // Decrement stops at 1: with product_num 1, nothing changes and no callback runs.
-                // The check reads item, not valueState.
-                if (current.getProduct_num() == 1) break;
+                // Decrement stops at 1: with a count of 1, nothing changes and no callback runs.
+                // The check reads valueState, not item.
+                if (((Number)this.valueState.getValue()).intValue() <= 1) break;
                 this.valueState.setValue(((Number)this.valueState.getValue()).intValue() - 1);
                 Function1 oneArgAction = (Function1)this.target;
                 int shopCartId = current.getShop_cart_id();
