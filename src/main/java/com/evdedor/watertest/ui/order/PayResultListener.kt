@@ -49,11 +49,11 @@ class PayResultListener(
                     orderInfo.min_freight_price.toBigDecimal()
                 }
                 // 第三步計算總價格
-                val total = productPrice.toFloat() + deliPrice.toFloat()
+                val total = productPrice.add(deliPrice)
                 // orderId
                 val orderId = orderIdState.intValue
                 // 存儲所需的所有數據
-                val newOrderInfo = OrderInfo(order_id = orderId, order_amount = total.toString())
+                val newOrderInfo = OrderInfo(order_id = orderId, order_amount = total.toPlainString())
                 val params = arrayOf<Pair<String, Any?>>("KEY1" to newOrderInfo)
                 // 200 毫秒內重複觸發時不再跳轉
                 val currentTime = System.currentTimeMillis()
