@@ -37,5 +37,6 @@ class BitmapCaptureCallback(
 
     override fun onError(exc: ImageCaptureException) {
         AppHolder.log("拍照失败$exc")
+        executor.shutdown()
     }
 }
