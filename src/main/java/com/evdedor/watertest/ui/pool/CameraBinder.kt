@@ -40,7 +40,8 @@ class CameraBinder private constructor(
     ) : this(1, context, previewView, onImageCaptureReady)
 
     /**
-     * Returns a CameraUnbindRunnable holding the provider and the mode that was bound.
+     * Returns a CameraUnbindRunnable holding the provider and the mode that was bound; in mode 0
+     * it is wrapped so that disposing also shuts down the analyzer thread.
      */
     override fun invoke(p1: DisposableEffectScope): DisposableEffectResult {
         return if (mode == 0) {
@@ -55,6 +56,7 @@ class CameraBinder private constructor(
                 .apply {
                     setSurfaceProvider(previewView.surfaceProvider)
                 }
+            val analyzerExecutor = Executors.newSingleThreadExecutor()
             val imageAnalysis = ImageAnalysis.Builder()
                 .setTargetAspectRatio(0)
                 .setBackpressureStrategy(0)
@@ -63,7 +65,7 @@ class CameraBinder private constructor(
                     // Frames are analysed on a single background thread, not the thread that calls
                     // this.
                     cameraProvider.setAnalyzer(this,
-                        Executors.newSingleThreadExecutor(),
+                        analyzerExecutor,
                         QrCodeAnalyzer(onImageCaptureReady)
                     )
                 }
@@ -71,7 +73,11 @@ class CameraBinder private constructor(
             val lifecycleOwner = context as LifecycleOwner
             val selector = CameraSelector.DEFAULT_BACK_CAMERA
             cameraProvider.bindToLifecycle(lifecycleOwner, selector, preview, imageAnalysis)
-            CameraUnbindRunnable(cameraProvider, 0)
+            val unbind = CameraUnbindRunnable(cameraProvider, 0)
+            p1.onDispose {
+                unbind.dispose()
+                analyzerExecutor.shutdown()
+            }
         } else {
             val cameraProvider = PictureCamera.getInstance(context).get()
             cameraProvider.unbindAll()
