@@ -38,7 +38,7 @@ class PoolInfoContent(
         // nothing is drawn and the else branch at 338 runs instead.
         val hasChanges = (flags and 0x11) != 0x10
         val forceBit = flags and 0x1
-        if (com.evdedor.watertest.R(forceBit, hasChanges)) {
+        if (composer.R(hasChanges, forceBit)) {
             val titleStyle = TypographyStyles.tabText
             val standardPadding = 16f
             val largeSpacing = 24f
