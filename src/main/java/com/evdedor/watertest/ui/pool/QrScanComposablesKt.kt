@@ -53,9 +53,9 @@ fun QrScanScreen(onQrCodeScanned: ic.c_2, composer: o_2, i: Int) {
             impl.l0(o1)
         }
         val onCameraBinder = o1 as ic.c_2
-        // The key is the single shared vb.a0_2.a value, so the key never differs between passes.
-        // Only the passed CameraBinder instance varies.
-        b_2.c(vb.a0_2.a, onCameraBinder, impl)
+        // The key is the CameraBinder instance itself, so the effect re-runs whenever the binder
+        // is rebuilt for a new context, view or callback.
+        b_2.c(onCameraBinder, onCameraBinder, impl)
         val h1 = impl.h(view)
         var o2 = impl.O()
         if (h1 || o2 === empty) {
