@@ -136,9 +136,9 @@ fun FallingLineAnimation(durationMillis: Int) {
     val animatedValue = remember { Animatable(0f) }
 
     LaunchedEffect(viewHeight, topPosition) {
-        // The animation starts only once both the box height and the line's top offset are
-        // measured and positive. A change to either restarts it.
-        if (viewHeight > 0 && topPosition > 0) {
+        // The animation starts only once the box height is measured and positive and the line's
+        // top offset is not negative. A change to either restarts it.
+        if (viewHeight > 0 && topPosition >= 0) {
             // The line travels from its resting place past the bottom edge. For example, height
             // 800 and top 50 give 850 px per cycle.
             val fullRange = viewHeight + topPosition

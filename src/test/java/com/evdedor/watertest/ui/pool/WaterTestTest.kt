@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -67,17 +68,19 @@ class WaterTestTest {
         "pool_sanitizer_id" to "2", "pool_default" to "2")
     private val context get() = ApplicationProvider.getApplicationContext<android.content.Context>()
 
-    /** The content descriptions on the screen (the report's status icons are told apart by theirs). */
-    private fun Phone.descriptions(): List<String> {
+    /** The content descriptions on the screen (the report's status icons are told apart by theirs), each with its node. */
+    private fun Phone.described(): List<Pair<String, SemanticsNode>> {
         fun views(v: View): List<View> =
             listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
         fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
         return views(top!!.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { root ->
             root.measureAndLayoutForTest()
             walk(root.semanticsOwner.unmergedRootSemanticsNode)
-                .flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+                .flatMap { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { it to n } }
         }
     }
+
+    private fun Phone.descriptions() = described().map { it.first }
 
     private fun Phone.openReport(id: Int, type: Int) = launch(
         Intent(context, PoolDetectionDetailActivity::class.java).putExtra("KEY1", id).putExtra("KEY2", type))
@@ -280,6 +283,10 @@ class WaterTestTest {
         phone.launch(Intent(context, PoolDetectionActivity::class.java)).until { "Total Chlorine" in texts() }.tap("拍照")
             .tap("TS-1000").wait(1000)
         assertEquals("TS", (phone.top as ScanActivity).intent.getStringExtra("KEY1"))
+        // The scan line falls while the camera waits.
+        val lineTop = { phone.described().single { it.first == "循环下落" }.second.boundsInWindow.top }
+        val before = lineTop()
+        assertNotEquals(before, phone.wait(500).let { lineTop() })
         phone.tap("拍照按钮").until { "7.6" in texts() }
         assertTrue(phone.top is PoolDetectionActivity)
         assertEquals(listOf("7.6", "1", "120", "250", "50", "3"),
