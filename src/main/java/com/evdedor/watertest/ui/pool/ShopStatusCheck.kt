@@ -23,9 +23,8 @@ fun ShopStatusCheck(
             if (userCartStatusState.value.value != null) {
                 @Suppress("UNCHECKED_CAST") val shopList =
                     userCartStatusState.value.value!! as List<ShopInfo>
-                // Only the first entry's status is checked, and first() throws if the list is
-                // empty.
-                if (shopList.first().status == 1) {
+                // Only the first entry's status is checked; an empty list counts as not 1.
+                if (shopList.firstOrNull()?.status == 1) {
                     showDialog.value = true
                 } else {
                     // Any status other than 1 hides the dialog and loads summaryItems for the
