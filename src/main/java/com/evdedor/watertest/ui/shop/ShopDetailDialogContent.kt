@@ -126,6 +126,7 @@ fun BoxScope.ShopDetailDialogContent(
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp, vertical = 24.dp)
                     .background(DividerColor)
+                    .height(1.dp)
             )
 
             Text(
