@@ -6,6 +6,7 @@ import com.evdedor.watertest.base.SuccessState
 import com.evdedor.watertest.data.model.User
 import com.evdedor.watertest.data.repository.ContentLoadContinuation
 import com.evdedor.watertest.data.repository.ProfileRepository
+import kotlinx.coroutines.CancellationException
 import util.AppHolder
 
 class TokenRefresher(val repository: ProfileRepository) {
@@ -30,6 +31,7 @@ class TokenRefresher(val repository: ProfileRepository) {
                 false
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             AppHolder.log("token刷新失败${e}")
             false
         }
