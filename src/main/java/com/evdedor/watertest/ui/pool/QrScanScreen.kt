@@ -60,9 +60,9 @@ fun QrScanScreen(onQrCodeScanned: (Any?) -> Unit) {
     // CameraBinder captures context, view and the callback, so it is rebuilt when any of the
     // three changes.
     val onCameraBinder = remember(context, view, onQrCodeScanned) { CameraBinder(context, view, onQrCodeScanned) }
-    // The key is the single shared Unit value, so the key never differs between passes.
-    // Only the passed CameraBinder instance varies.
-    DisposableEffect(Unit, effect = onCameraBinder)
+    // The key is the CameraBinder instance itself, so the effect re-runs whenever the binder
+    // is rebuilt for a new context, view or callback.
+    DisposableEffect(onCameraBinder, effect = onCameraBinder)
     // The factory closes over the remembered PreviewView, so it is rebuilt only when that
     // view instance changes.
     val factory = remember(view) { PreviewViewFactory(view, 0) }
