@@ -141,7 +141,7 @@ class x_2(@JvmField val kind: Int, @JvmField val captured: Any?) : ic.f_2 {
                 val composer2 = second as androidx.compose.runtime.t
                 val flags2 = third as Int
                 // Same flag test as in kind 3. On failure, only composer2.U() is called.
-                if (com.evdedor.watertest.R(flags2 and 1, (flags2 and 0x11) != 16)) {
+                if (composer2.R((flags2 and 0x11) != 16, flags2 and 1)) {
                     val modifier = androidx.compose.ui.n_2.a
                     val fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1f)
                     // The one height of 42 is used for both the outer box and the inner row
@@ -245,7 +245,7 @@ class x_2(@JvmField val kind: Int, @JvmField val captured: Any?) : ic.f_2 {
                 val composer3 = second as androidx.compose.runtime.t
                 val flags3 = third as Int
                 // Same flag test as in kind 3.
-                if (com.evdedor.watertest.R(flags3 and 1, (flags3 and 0x11) != 16)) {
+                if (composer3.R((flags3 and 0x11) != 16, flags3 and 1)) {
                     val modifier = androidx.compose.ui.n_2.a
                     val sized = androidx.compose.foundation.layout.d_2.f(
                         androidx.compose.foundation.layout.d_2.d(modifier, 1f), 53f
@@ -305,7 +305,7 @@ class x_2(@JvmField val kind: Int, @JvmField val captured: Any?) : ic.f_2 {
                 val composer4 = second as androidx.compose.runtime.t
                 val flags4 = third as Int
                 // Same flag test as in kind 3.
-                if (com.evdedor.watertest.R(flags4 and 1, (flags4 and 0x11) != 16)) {
+                if (composer4.R((flags4 and 0x11) != 16, flags4 and 1)) {
                     val modifier = androidx.compose.ui.n_2.a
                     val fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1f)
                     val padding = 16f
@@ -453,7 +453,7 @@ class x_2(@JvmField val kind: Int, @JvmField val captured: Any?) : ic.f_2 {
                 val composer5 = second as androidx.compose.runtime.t
                 val flags5 = third as Int
                 // Same flag test as in kind 3.
-                if (com.evdedor.watertest.R(flags5 and 1, (flags5 and 0x11) != 16)) {
+                if (composer5.R((flags5 and 0x11) != 16, flags5 and 1)) {
                     // A 60-high spacer is added only when getPool_isuse_product() is exactly 1.
                     // Any other value adds nothing.
                     if (poolInfo.getPool_isuse_product() == 1) {

@@ -61,7 +61,7 @@ class ComposeScreenLambda(
                 val shouldCompose = (flags and 0x13) != 18
                 val forceFlag = flags and 1
                 val rawComposer = composer as androidx.compose.runtime.t
-                if (com.evdedor.watertest.R(forceFlag, shouldCompose)) {
+                if (rawComposer.R(shouldCompose, forceFlag)) {
                     val baseModifier = androidx.compose.ui.n_2.a
                     val cardModifier = androidx.compose.foundation.y_2.g(
                         androidx.compose.foundation.layout.d_2.f(
@@ -220,7 +220,7 @@ class ComposeScreenLambda(
                 val shouldUpdate = (flags and 0x11) != 16
                 val forceFlag = flags and 1
                 val rawComposer = composerOrParent as androidx.compose.runtime.t
-                if (com.evdedor.watertest.R(forceFlag, shouldUpdate)) {
+                if (rawComposer.R(shouldUpdate, forceFlag)) {
                     val baseModifier = androidx.compose.ui.n_2.a
                     val columnModifier = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f)
                     val columnPolicy = b0.s.a(b0.j.c, androidx.compose.ui.c_2.u, rawComposer, 0)
@@ -383,7 +383,7 @@ class ComposeScreenLambda(
                 val shouldApply = (changed and 0x11) != 16
                 val forceFlag = changed and 1
                 val scopeCompose = composerOrParent as androidx.compose.runtime.t
-                if (com.evdedor.watertest.R(forceFlag, shouldApply)) {
+                if (scopeCompose.R(shouldApply, forceFlag)) {
                     val baseModifier = androidx.compose.ui.n_2.a
                     val headerSize = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(baseModifier,
                         1.0f), 65f)

@@ -41,7 +41,7 @@ class b_2(val a: Int) : f_2 {
                 val changedArgs = (changed and 17) != 16
                 val forceFlag = changed and 1
                 val composerImpl = composer as t
-                if (com.evdedor.watertest.R(forceFlag, changedArgs)) {
+                if (composerImpl.R(changedArgs, forceFlag)) {
                     p1_2.b("Skip", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyStyles.buttonLarge, composerImpl, 0, 1572864, 65534)
                 } else composerImpl.U()
             }
@@ -50,7 +50,7 @@ class b_2(val a: Int) : f_2 {
                 val changedArgs = (changed and 17) != 16
                 val forceFlag = changed and 1
                 val composerImpl = composer as t
-                if (com.evdedor.watertest.R(forceFlag, changedArgs)) { throw NullPointerException() } else composerImpl.U()
+                if (composerImpl.R(changedArgs, forceFlag)) { throw NullPointerException() } else composerImpl.U()
             }
             3 -> {
                 val innerTextField = first as ic.e_2; val composer = second as o_2; val changed = third as Int
@@ -61,7 +61,7 @@ class b_2(val a: Int) : f_2 {
                 val changedArgs = (dirty and 19) != 18
                 val forceFlag = dirty and 1
                 val composerImpl = composer as t
-                if (com.evdedor.watertest.R(forceFlag, changedArgs)) {
+                if (composerImpl.R(changedArgs, forceFlag)) {
                     val fillElement: FillElement = d_2.c
                     val measurePolicy: s0_2 = n_2.d(androidx.compose.ui.c_2.k, false)
                     // Node properties are applied in order: measure policy, locals, key hash,
@@ -93,7 +93,7 @@ class b_2(val a: Int) : f_2 {
                 val changedArgs = (dirty and 19) != 18
                 val forceFlag = dirty and 1
                 val composerImpl = composer as t
-                if (com.evdedor.watertest.R(forceFlag, changedArgs)) innerTextField.f(composerImpl, dirty and 14) else composerImpl.U()
+                if (composerImpl.R(changedArgs, forceFlag)) innerTextField.f(composerImpl, dirty and 14) else composerImpl.U()
             }
             5 -> {
                 val dialogScope = first as r_2; val composer = second as o_2; val changed = third as Int
@@ -103,7 +103,7 @@ class b_2(val a: Int) : f_2 {
                 val changedArgs = (dirty and 19) != 18
                 val forceFlag = dirty and 1
                 val composerImpl = composer as t
-                if (com.evdedor.watertest.R(forceFlag, changedArgs)) {
+                if (composerImpl.R(changedArgs, forceFlag)) {
                     r0_2.a(dialogScope.a(androidx.compose.ui.n_2.a, androidx.compose.ui.c_2.k), (composerImpl.j(androidx.compose.material3.r_2.a) as p_2).a, 0.0f, 0L, 0, composerImpl, 0, 28)
                 } else { composerImpl.U() }
             }

@@ -91,7 +91,7 @@ public final class m1_2 implements saving.StateRegistry, saving.StateHolder {
         }
         // The second argument is false only when all three took the low choice (2 + 16 + 128 =
         // 146) and bit 0 is clear.
-        if (com.evdedor.watertest.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.R((dirty & 0x93) != 146, dirty & 1)) {
             // Mask 0x7e passes on bits 1 to 6, the key and content bits, dropping bit 0 and the
             // bits computed for this.
             this.c.provideState(key, content, composerImpl, dirty & 0x7e);

@@ -48,7 +48,7 @@ class OrderItemContent(
                 // 0x02 set and bit 0x01 clear. Any other combination, including bit 0x01 set, goes
                 // to R for the decision.
                 val shouldCompose = (dirty and 0x93) != 146
-                if (com.evdedor.watertest.R(dirty and 1, shouldCompose)) {
+                if (composer.R(shouldCompose, dirty and 1)) {
                     val info = tempList[index] as OrderInfo
                     composer.a0(1411743763)
                     val backgroundColor = androidx.compose.ui.graphics.r_2.f
@@ -229,7 +229,7 @@ class OrderItemContent(
                     dirty = dirty or (if (composer.d(index)) 32 else 16)
                 }
                 val shouldCompose = (dirty and 0x93) != 146
-                if (com.evdedor.watertest.R(dirty and 1, shouldCompose)) {
+                if (composer.R(shouldCompose, dirty and 1)) {
                     val info = tempList[index] as PoolInfo
                     composer.a0(-1738259739)
                     val cardBackground = AppColors.CardBackground
@@ -586,7 +586,7 @@ class OrderItemContent(
                     dirty = dirty or (if (composer.d(index)) 32 else 16)
                 }
                 val shouldCompose = (dirty and 0x93) != 146
-                if (com.evdedor.watertest.R(dirty and 1, shouldCompose)) {
+                if (composer.R(shouldCompose, dirty and 1)) {
                     val info = tempList[index] as PoolInfo
                     composer.a0(-1838942112)
                     val modifier = androidx.compose.ui.n_2.a

@@ -29,7 +29,7 @@ fun QrScanScreen(onQrCodeScanned: ic.c_2, composer: o_2, i: Int) {
     val changed = (if (impl.h(onQrCodeScanned)) 4 else 2) or i
     // The second argument is false only when the low two bits are exactly 2. With i = 0 that means
     // onQrCodeScanned was reported unchanged (2 rather than 4).
-    if (com.evdedor.watertest.R(changed and 1, changed and 3 != 2)) {
+    if (impl.R(changed and 3 != 2, changed and 1)) {
         val context = impl.j(AndroidCompositionLocals_androidKt.b) as Context
         var o = impl.O()
         val empty = androidx.compose.runtime.n_2.a
@@ -77,7 +77,7 @@ fun QrScanScreen(onQrCodeScanned: ic.c_2, composer: o_2, i: Int) {
 fun CornerBrackets(composer: o_2, i: Int) {
     val impl = composer as t
     impl.c0(1126655942)
-    if (com.evdedor.watertest.R(i and 1, i and 3 != 2)) {
+    if (impl.R(i and 3 != 2, i and 1)) {
         // Each corner is an L made from a 24×3 bar and a 3×24 bar that share one alignment. The
         // four alignments a, d, o and q give four corners.
         val size = 24f
@@ -114,7 +114,7 @@ fun CornerBrackets(composer: o_2, i: Int) {
 fun ScanControls(spacing: Float, composer: o_2, i: Int) {
     val impl = composer as t
     impl.c0(-578182094)
-    if (com.evdedor.watertest.R(i and 1, i and 3 != 2)) {
+    if (impl.R(i and 3 != 2, i and 1)) {
         val fillWidth = androidx.compose.foundation.layout.d_2.c
         val rowPolicy = b0.s.a(b0.j.c, androidx.compose.ui.c_2.u, impl, 0)
         val rowHash = impl.T.hashCode()
@@ -211,7 +211,7 @@ fun ScanStatusContent(activity: QrScanActivity, composer: o_2, i: Int) {
     // The activity's change bit is computed only when the caller left bits 6 unset. Otherwise the
     // caller's bits are used as given.
     val changed = if (i and 6 == 0) (if (impl.h(activity)) 4 else 2) or i else i
-    if (com.evdedor.watertest.R(changed and 1, changed and 3 != 2)) {
+    if (impl.R(changed and 3 != 2, changed and 1)) {
         var o = impl.O()
         val empty = androidx.compose.runtime.n_2.a
         if (o === empty) {
@@ -271,7 +271,7 @@ fun ScanOverlay(onQrCodeScanned: ic.c_2, enabled: Boolean, onClose: ic.a_2, comp
     // ScanStatusContent and nothing changed, changed = 384|2|16 = 402, and 402 and 0x93 = 146. A
     // changed callback (4) gives 144 and a changed enabled (32) gives 130, so either one makes it
     // recompose.
-    if (com.evdedor.watertest.R(changed and 1, changed and 0x93 != 146)) {
+    if (impl.R(changed and 0x93 != 146, changed and 1)) {
         var o = impl.O()
         val empty = androidx.compose.runtime.n_2.a
         if (o === empty) {

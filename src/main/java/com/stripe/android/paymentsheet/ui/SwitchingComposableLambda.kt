@@ -149,7 +149,7 @@ class SwitchingComposableLambda : ic.e_2 {
                 // 0 this picks between emitting the column and calling composerImpl.U().
                 val shouldCompose = (changed and 3) != 2
                 val composerImpl = composer as androidx.compose.runtime.t
-                if (com.evdedor.watertest.R(changed and 1, shouldCompose)) {
+                if (composerImpl.R(shouldCompose, changed and 1)) {
                     val column = b0.s.a(b0.j.c, androidx.compose.ui.c_2.u, composerImpl, 0)
                     val hash = java.lang.Long.hashCode(composerImpl.T)
                     val locals = composerImpl.l()
