@@ -6,6 +6,7 @@ import com.evdedor.watertest.base.SuccessState
 import com.evdedor.watertest.data.model.User
 import com.evdedor.watertest.data.repository.ContentLoadContinuation
 import com.evdedor.watertest.data.repository.ProfileRepository
+import kotlinx.coroutines.CancellationException
 import util.AppHolder
 
 class TokenRefresher(val repository: ProfileRepository) {
@@ -13,9 +14,10 @@ class TokenRefresher(val repository: ProfileRepository) {
     // 刷新 token
     suspend fun refreshToken(): Boolean {
         return try {
-            // With no user loaded, the safe call makes toString send the text "null".
+            // With no user loaded, there is nothing to refresh.
+            val refreshToken = UserManager.userEvents.value?.refresh_token ?: return false
             val params = mapOf(
-                "refresh_token" to UserManager.userEvents.value?.refresh_token.toString()
+                "refresh_token" to refreshToken
             )
             val result: Result = BaseRepository.executeWithCurrentUser(repository, repository, params, ContentLoadContinuation(repository)::invoke)
             @Suppress("UNCHECKED_CAST")
@@ -29,6 +31,7 @@ class TokenRefresher(val repository: ProfileRepository) {
                 false
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             AppHolder.log("token刷新失败${e}")
             false
         }
