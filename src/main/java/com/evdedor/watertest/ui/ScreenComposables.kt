@@ -80,21 +80,21 @@ import theme.TopBarBackground
 
 @Composable
 fun NavigationBar(
-    centerAlign: Boolean = true, // 是否显示返回按钮，默认是
+    showBackButton: Boolean = true, // 是否显示返回按钮，默认是
     title: String, // 标题
-    skipVisible: Boolean = true, // 为真时右侧显示图标按钮，否则显示跳过文本
+    showCloseIcon: Boolean = true, // 为真时右侧显示图标按钮，否则显示跳过文本
     skipText: String = "Skip", // 跳过文本，默认是Skip
-    showBack: Boolean = false, // 背景是否透明，默认否
+    transparentBackground: Boolean = false, // 背景是否透明，默认否
     onBackClick: () -> Unit = {}, // 返回点击事件
     onSkipClick: () -> Unit = {}, // 跳过点击事件
 ) {
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .background(color = if (showBack) Color.Transparent else TopBarBackground)
+            .background(color = if (transparentBackground) Color.Transparent else TopBarBackground)
             .padding(top = 20.dp)
     ) {
-        if (centerAlign) {
+        if (showBackButton) {
             IconButton(
                 onClick = { onBackClick() }, modifier = Modifier
                     .padding(start = 16.dp)
@@ -114,7 +114,7 @@ fun NavigationBar(
             style = TitleTextStyle
         )
 
-        if (!skipVisible) {
+        if (!showCloseIcon) {
             TextButton(
                 onClick = { onSkipClick() }, modifier = Modifier
                     .padding(end = 16.dp)

@@ -155,7 +155,7 @@ fun VerificationCodeScreen(
     Column(modifier = Modifier.fillMaxSize().statusBarsPadding().navigationBarsPadding()) {
         NavigationBar(
             title = "Code",
-            skipVisible = true,
+            showCloseIcon = true,
             onBackClick = { onBackClick() },
             onSkipClick = { onDismissRequest() })
 
@@ -319,9 +319,9 @@ fun PhoneNumberForm(
     }
     Column(modifier = Modifier.fillMaxSize().statusBarsPadding().navigationBarsPadding()) {
         NavigationBar(
-            centerAlign = false,
+            showBackButton = false,
             title = "Phone Number",
-            skipVisible = true,
+            showCloseIcon = true,
             onBackClick = { },
             onSkipClick = { onDismissRequest() })
         Column(

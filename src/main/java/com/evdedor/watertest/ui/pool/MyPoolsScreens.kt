@@ -86,7 +86,7 @@ fun MyPoolsScreen(activity: MyPoolsActivity) {
     Column(modifier = Modifier.fillMaxSize().background(Color.White)) {
         NavigationBar(
             title = "My Pools",
-            skipVisible = false,
+            showCloseIcon = false,
             skipText = "Add",
             onBackClick = { onEvent(BackEvent.INSTANCE) },
             onSkipClick = { onEvent(AddEvent.INSTANCE) }
