@@ -15,7 +15,7 @@ import java.io.Serializable
 class PaymentResultHandler(
   val activity: OrderDetailActivity,
   val orderInfoState: State<Result>,
-  val userIdState: MutableIntState
+  val orderIdState: MutableIntState
 ) : PaymentSheetResultCallback {
   /**
    * Canceled and Failed only log; only Completed opens the success screen and finishes this one.
@@ -26,19 +26,18 @@ class PaymentResultHandler(
         AppHolder.log("Canceled")
       }
       is PaymentSheetResult.Failed -> {
-        AppHolder.log("Error: ${(onPaymentResult as PaymentSheetResult.Failed).error}")
+        AppHolder.log("Error: ${onPaymentResult.error}")
       }
       is PaymentSheetResult.Completed -> {
         AppHolder.log("Completed")
         // Uses the first order's actual price; an empty or unloaded list yields the string "null",
         // because toString is called on a nullable value.
-        val v = (orderInfoState.value.getValue() as List<OrderInfo>?)?.firstOrNull()?.order_actually_price.toString()
-        val activity = activity
+        val amount = (orderInfoState.value.getValue() as List<OrderInfo>?)?.firstOrNull()?.order_actually_price.toString()
         // The success screen reads the order's id (view order) and order_amount, as the pay
         // screen sends them.
         val order = OrderInfo(
-          order_id = this.userIdState.intValue,
-          order_amount = v
+          order_id = this.orderIdState.intValue,
+          order_amount = amount
         )
         val intent: Intent
         val currentTime = System.currentTimeMillis()
