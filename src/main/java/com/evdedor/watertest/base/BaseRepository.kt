@@ -87,8 +87,7 @@ abstract class BaseRepository(val context: Context) {
             val user:User?=UserManager.userEvents.value
             // A missing user gives "null" as both id and token, not an empty string.
             val userId = user?.user_id.toString()
-            val user2:User?=UserManager.userEvents.value
-            val userToken = user2?.user_token.toString()
+            val userToken = user?.user_token.toString()
 
             return repository.executeEncryptedNetworkCall(
                 0,

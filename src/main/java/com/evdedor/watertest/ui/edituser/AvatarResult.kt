@@ -18,10 +18,9 @@ class AvatarResult(
     val callback: (Any?) -> Unit
 ) {
     /** The camera's picture (TakePicturePreview), null when none was taken. */
-    fun onPhoto(p1: Bitmap?) {
+    fun onPhoto(photo: Bitmap?) {
                 // A null bitmap ends the branch without changing state and without calling back.
-                val bmp = p1
-                bmp?.let {
+                photo?.let {
                     pendingState.value = false
 
                     callback(
@@ -36,7 +35,6 @@ class AvatarResult(
 
     /** The album's pick (PickVisualMedia), null when none was picked; the app decodes the image. */
     fun onAlbum(uri: Uri?) {
-                val loading = pendingState
                 if (uri != null) {
                     val bitmap: Bitmap? = try {
                         activity.contentResolver.openInputStream(uri)?.use {
@@ -50,7 +48,7 @@ class AvatarResult(
                     if (bitmap != null) {
                         val content = EDIT_AVATAR(bitmap)
                         callback.invoke(CommonClick(content))
-                        loading.value = false
+                        pendingState.value = false
                     }
                 }
     }

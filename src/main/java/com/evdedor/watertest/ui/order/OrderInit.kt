@@ -8,7 +8,6 @@ import com.evdedor.watertest.data.manager.PoolInfoStore
 import com.evdedor.watertest.data.manager.UserManager
 import com.evdedor.watertest.data.model.OrderInfo
 import com.evdedor.watertest.data.model.PoolInfo
-import com.evdedor.watertest.data.model.User
 import com.evdedor.watertest.viewModel.OrderListViewModel
 import com.evdedor.watertest.viewModel.RefreshOrdersCoroutine
 import com.evdedor.watertest.viewModel.ShopViewModel
@@ -32,7 +31,7 @@ suspend fun orderInit(activity: Activity, shopViewModel: ShopViewModel, orderVie
     val state = poolInfo.pool_state
     val postCode = poolInfo.pool_postcode
     // User info may be absent. The address fields come from the pool, not from the user.
-    val userInfo = UserManager.userEvents.value as User?
+    val userInfo = UserManager.userEvents.value
     addressOrderInfo.value = OrderInfo(
         user_first_name = userInfo?.user_first_name ?: "",
         user_last_name = userInfo?.user_last_name ?: "",

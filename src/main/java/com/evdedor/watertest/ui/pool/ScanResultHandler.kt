@@ -23,8 +23,7 @@ class ScanResultHandler(
         if (!enabled) {
             onDismiss()
 
-            val raw = rawValue
-            AppHolder.log("QR raw: $raw")
+            AppHolder.log("QR raw: $rawValue")
 
             val result = mutableMapOf<String, String>()
             val parameters = listOf("CYA", "TCL", "FCL", "BR", "ALK", "pH", "TH")
@@ -34,7 +33,7 @@ class ScanResultHandler(
                 // Matches text such as "pH: 7.4" or "cya:<30", ignoring case, and keeps
                 // "7.4" or "<30". A missing key gives an empty string.
                 val regex = Regex("$param\\s*:\\s*([<>]?\\d+\\.?\\d*)", RegexOption.IGNORE_CASE)
-                val match = regex.find(raw)
+                val match = regex.find(rawValue)
                 result[param] = match?.groupValues?.getOrNull(1).orEmpty()
             }
 
