@@ -28,15 +28,15 @@ public final class MsgItemAction implements Function0 {
         switch (this.kind) {
             default: {
                 // Any kind other than 0 and 1 sends the message as chosen, whatever its type.
-                this.callback.invoke((Object)new ShopInfoEvent(this.message));
+                this.callback.invoke(new ShopInfoEvent(this.message));
                 break;
             }
             case 1: {
-                this.callback.invoke((Object)new ShopInfoEvent((MsgInfo)this.message));
+                this.callback.invoke(new ShopInfoEvent((MsgInfo)this.message));
                 break;
             }
             case 0: {
-                this.callback.invoke((Object)new OrderInfoEvent((MsgInfo)this.message));
+                this.callback.invoke(new OrderInfoEvent((MsgInfo)this.message));
                 // The log runs only after the callback returns, so it is skipped if the callback
                 // throws.
                 AppHolder.log("\u70b9\u51fb\u4e86\u5220\u9664\u6309\u94ae\uff0c\u9700\u8981\u79fb\u9664\u6761\u76ee\u5e76\u5237\u65b0\u5217\u8868");

@@ -59,7 +59,7 @@ public final class OrderStateAction implements Function0 {
                 // Every field keeps its default except the count and shop_cart_id
                 ShopInfo shopInfo = new ShopInfo("", 0, "", "", "", 0, "", Collections.emptyList(), "", count, 0, "",
                         Collections.emptyList(), shopCartId, 0, "");
-                oneArgAction.invoke((Object)new OrderStepTwo(shopInfo));
+                oneArgAction.invoke(new OrderStepTwo(shopInfo));
                 break;
             }
             case 0: {
@@ -73,7 +73,7 @@ public final class OrderStateAction implements Function0 {
                 int count = ((Number)this.valueState.getValue()).intValue();
                 ShopInfo shopInfo = new ShopInfo("", 0, "", "", "", 0, "", Collections.emptyList(), "", count, 0, "",
                         Collections.emptyList(), shopCartId, 0, "");
-                oneArgAction.invoke((Object)new OrderStepTwo(shopInfo));
+                oneArgAction.invoke(new OrderStepTwo(shopInfo));
             }
         }
         return Unit.INSTANCE;
