@@ -82,7 +82,7 @@ fun PoolInfoScreen(onDismissRequest: () -> Unit, onBackClick: () -> Unit, onSubm
 
     PoolInfoForm(
         surfaceTypes = poolState.value.data,
-        volumeTypes = sanitizerState.value.data,
+        sanitizerTypes = sanitizerState.value.data,
         onDismissRequest = { onDismissRequest() },
         onBackClick = { onBackClick() },
         onSubmit = { poolViewModel.savePool(it) },
@@ -99,22 +99,22 @@ fun PoolInfoScreen(onDismissRequest: () -> Unit, onBackClick: () -> Unit, onSubm
 @Composable
 fun PoolInfoForm(
     surfaceTypes: List<String>?,
-    volumeTypes: List<String>?,
+    sanitizerTypes: List<String>?,
     onDismissRequest: () -> Unit,
     onBackClick: () -> Unit,
     onSubmit: (PoolInfo) -> Unit,
     onSelect: (String) -> Unit,
     info: PoolInfo,
     onAddress: (PoolInfo) -> Unit){
-    val selectedPool = remember { mutableStateOf("select") }
     val selectedSurfaceType = remember { mutableStateOf("select") }
+    val selectedSanitizer = remember { mutableStateOf("select") }
     // True means Pool is selected and false means Spa. The two radio buttons read it in opposite
     // senses.
-    val filterDropOnClick = remember { mutableStateOf(true) }
-    val onLineDropOnClick = remember { mutableStateOf(false) }
+    val isPoolSelected = remember { mutableStateOf(true) }
+    val showPicker = remember { mutableStateOf(false) }
     // 1 opens the picker with surface types and 2 opens it with sanitizers. Each picked option is
     // written to the matching label.
-    val selectedVolume = remember { mutableStateOf(1) }
+    val pickerList = remember { mutableStateOf(1) }
     // Local working copy of the pool details. Every field edit copies it with one field changed
     // and passes the whole object to onAddress.
     val poolDetail = remember { mutableStateOf(info.copy(pool_type = "Pool")) }
@@ -189,8 +189,8 @@ fun PoolInfoForm(
             ) {
                 TextButton(
                     onClick = {
-                        filterDropOnClick.value = true
-                        selectedPool.value = "select"
+                        isPoolSelected.value = true
+                        selectedSurfaceType.value = "select"
                         poolDetail.value = poolDetail.value.copy(pool_type = "Pool")
                         onSelect("Pool")
                         onAddress(poolDetail.value)
@@ -199,21 +199,21 @@ fun PoolInfoForm(
                 ) {
                     // onClick is null so the surrounding TextButton handles the tap, and the radio
                     // only shows the state.
-                    RadioButton(selected = filterDropOnClick.value, onClick = null)
+                    RadioButton(selected = isPoolSelected.value, onClick = null)
                     Text(text = "Pool")
                 }
                 Spacer(modifier = Modifier.width(120.dp))
                 TextButton(
                     onClick = {
-                        filterDropOnClick.value = false
+                        isPoolSelected.value = false
                         poolDetail.value = poolDetail.value.copy(pool_type = "Spa")
-                        selectedSurfaceType.value = "select"
+                        selectedSanitizer.value = "select"
                         onSelect("Spa")
                         onAddress(poolDetail.value)
                     },
                     contentPadding = PaddingValues(horizontal = 0.dp)
                 ) {
-                    RadioButton(selected = !filterDropOnClick.value, onClick = null)
+                    RadioButton(selected = !isPoolSelected.value, onClick = null)
                     Text(text = "Spa")
                 }
             }
@@ -225,8 +225,8 @@ fun PoolInfoForm(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = null
                     ) {
-                        onLineDropOnClick.value = true
-                        selectedVolume.value = 1
+                        showPicker.value = true
+                        pickerList.value = 1
                     }
                     .padding(top = 16.dp, bottom = 8.dp)
             ) {
@@ -236,7 +236,7 @@ fun PoolInfoForm(
                         modifier = Modifier.padding(bottom = 8.dp),
                         style = TypographyStyles.helperText
                     )
-                    Text(text = selectedPool.value, style = TypographyStyles.monospaceBody)
+                    Text(text = selectedSurfaceType.value, style = TypographyStyles.monospaceBody)
                 }
                 Image(
                     painter = painterResource(R.mipmap.i_right),
@@ -266,8 +266,8 @@ fun PoolInfoForm(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = null
                     ) {
-                        onLineDropOnClick.value = true
-                        selectedVolume.value = 2
+                        showPicker.value = true
+                        pickerList.value = 2
                     }
                     .padding(top = 16.dp, bottom = 8.dp)
             ) {
@@ -277,7 +277,7 @@ fun PoolInfoForm(
                         modifier = Modifier.padding(bottom = 8.dp),
                         style = TypographyStyles.helperText
                     )
-                    Text(text = selectedSurfaceType.value, style = TypographyStyles.monospaceBody)
+                    Text(text = selectedSanitizer.value, style = TypographyStyles.monospaceBody)
                 }
                 Image(
                     painter = painterResource(R.mipmap.i_right),
@@ -290,10 +290,10 @@ fun PoolInfoForm(
                 onSubmit(poolDetail.value)
             }
         }
-        if (onLineDropOnClick.value) {
-            DefaultDialogContent(onLineDropOnClick.value, { onLineDropOnClick.value = false }) {
+        if (showPicker.value) {
+            DefaultDialogContent(showPicker.value, { showPicker.value = false }) {
                 // 1 lists surface types, otherwise sanitizers
-                val options = if (selectedVolume.value == 1) surfaceTypes else volumeTypes
+                val options = if (pickerList.value == 1) surfaceTypes else sanitizerTypes
                 Column {
                     // A null list shows an empty picker rather than failing.
                     options.orEmpty().forEach { option ->
@@ -302,14 +302,14 @@ fun PoolInfoForm(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .clickable {
-                                    if (selectedVolume.value == 1) {
-                                        selectedPool.value = option
-                                    } else {
+                                    if (pickerList.value == 1) {
                                         selectedSurfaceType.value = option
+                                    } else {
+                                        selectedSanitizer.value = option
                                     }
                                     onAddress(poolDetail.value)
                                     // The picker closes as soon as an option is chosen.
-                                    onLineDropOnClick.value = false
+                                    showPicker.value = false
                                 }
                                 .padding(16.dp),
                             style = TypographyStyles.monospaceBody
