@@ -40,8 +40,8 @@ class CameraBinder private constructor(
     ) : this(1, context, previewView, onImageCaptureReady)
 
     /**
-     * Returns a CameraUnbindRunnable holding the provider and the mode that was bound; in mode 0
-     * it is wrapped so that disposing also shuts down the analyzer thread.
+     * Disposing unbinds the provider (CameraUnbindRunnable, holding the mode that was bound); in
+     * mode 0 it also shuts down the analyzer thread.
      */
     override fun invoke(p1: DisposableEffectScope): DisposableEffectResult {
         return if (mode == 0) {
