@@ -286,7 +286,8 @@ class WaterTestTest {
         // The scan line falls while the camera waits.
         val lineTop = { phone.described().single { it.first == "循环下落" }.second.boundsInWindow.top }
         val before = lineTop()
-        assertNotEquals(before, phone.wait(500).let { lineTop() })
+        phone.wait(500)
+        assertNotEquals(before, lineTop())
         phone.tap("拍照按钮").until { "7.6" in texts() }
         assertTrue(phone.top is PoolDetectionActivity)
         assertEquals(listOf("7.6", "1", "120", "250", "50", "3"),
