@@ -122,8 +122,8 @@ fun AreaCodeDialog(
                     }
                 }
 
-                // First letter of every entry, used as a quick-scroll index
-                val newList = list.mapTo(ArrayList(list.size)) { it.take(1) }
+                // First letter of the entries, each once, used as a quick-scroll index
+                val newList = ArrayList(list.map { it.take(1) }.distinct())
 
                 LetterIndex(
                     list = newList,
@@ -388,10 +388,10 @@ fun AreaCodeSheet(
 ){
     val viewModel = viewModel<UserProfileViewModel>(factory = ViewModelFactory(LocalContext.current, 2))
     val configuration = LocalConfiguration.current
-    val screenHeight = with(LocalDensity.current) { configuration.screenHeightDp.toDp() }
-    // Starts at screenHeight's numeric value, so the sheet opens pushed down and slides to 0 when
+    val screenHeight = with(LocalDensity.current) { configuration.screenHeightDp.dp.toPx() }
+    // Starts a screen's height (in pixels) down, so the sheet opens off screen and slides to 0 when
     // showList first becomes true.
-    val offsetY = remember { Animatable(screenHeight.value) }
+    val offsetY = remember { Animatable(screenHeight) }
     val showList = remember { mutableStateOf(true) }
     val currentStep = remember { mutableStateOf(1) }
     val countryList = viewModel.areaCodeListState.collectAsState()
@@ -434,7 +434,7 @@ fun AreaCodeSheet(
         if (showList.value) {
             offsetY.animateTo(0f, tween(300))
         } else {
-            offsetY.animateTo(screenHeight.value, tween(300))
+            offsetY.animateTo(screenHeight, tween(300))
             currentStep.value = 1
             // Runs only after the slide-out animateTo has returned, because animateTo suspends.
             // The caller's dismiss therefore fires once the sheet is off screen. The step is reset

@@ -113,7 +113,7 @@ fun PoolInfoForm(
     val isPoolSelected = remember { mutableStateOf(true) }
     val showPicker = remember { mutableStateOf(false) }
     // 1 opens the picker with surface types and 2 opens it with sanitizers. Each picked option is
-    // written to the matching label.
+    // written to the matching label and to the pool details.
     val pickerList = remember { mutableStateOf(1) }
     // Local working copy of the pool details. Every field edit copies it with one field changed
     // and passes the whole object to onAddress.
@@ -191,7 +191,7 @@ fun PoolInfoForm(
                     onClick = {
                         isPoolSelected.value = true
                         selectedSurfaceType.value = "select"
-                        poolDetail.value = poolDetail.value.copy(pool_type = "Pool")
+                        poolDetail.value = poolDetail.value.copy(pool_type = "Pool", pool_surface_name = "")
                         onSelect("Pool")
                         onAddress(poolDetail.value)
                     },
@@ -206,7 +206,7 @@ fun PoolInfoForm(
                 TextButton(
                     onClick = {
                         isPoolSelected.value = false
-                        poolDetail.value = poolDetail.value.copy(pool_type = "Spa")
+                        poolDetail.value = poolDetail.value.copy(pool_type = "Spa", pool_sanitizer_name = "")
                         selectedSanitizer.value = "select"
                         onSelect("Spa")
                         onAddress(poolDetail.value)
@@ -304,8 +304,10 @@ fun PoolInfoForm(
                                 .clickable {
                                     if (pickerList.value == 1) {
                                         selectedSurfaceType.value = option
+                                        poolDetail.value = poolDetail.value.copy(pool_surface_name = option)
                                     } else {
                                         selectedSanitizer.value = option
+                                        poolDetail.value = poolDetail.value.copy(pool_sanitizer_name = option)
                                     }
                                     onAddress(poolDetail.value)
                                     // The picker closes as soon as an option is chosen.

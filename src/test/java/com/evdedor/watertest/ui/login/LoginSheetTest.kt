@@ -1,5 +1,8 @@
 package com.evdedor.watertest.ui.login
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
@@ -12,14 +15,17 @@ import com.evdedor.watertest.viewModel.ViewModelFactory
 import device.Phone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import unnamed.LocalStateHolder
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -71,5 +77,23 @@ class LoginSheetTest {
         assertNull(phone.server.user(id))
         assertFalse(UserManager.isLoggedIn())
         assertEquals("Log in", phone.texts().first())
+    }
+
+    @Test
+    fun theAreaCodeIndexShowsEachFirstDigitOnceAndAClosedSheetLeavesTheScreenBeforeItCloses() = Phone.start(launch = false).use { phone ->
+        UserManager.clearUser()
+        phone.launch().wait(1200).tap("Me").tap("Log in").wait(500).tap("+61")
+        // The codes (1, 33, 44, 49, 61, 64, 65, 81, 852, 86, 91), then the index of their first digits.
+        assertEquals(listOf("1", "3", "4", "6", "8", "9"), phone.texts().takeLast(6))
+
+        // A tap on the scrim above the sheet: the sheet slides off the screen, and only then closes.
+        phone.tap("返回")
+        val window = phone.top!!.window.decorView
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            MotionEvent.obtain(now, now, action, 100f, 50f, 0).let { window.dispatchTouchEvent(it); it.recycle() }
+        var frames = 0
+        while ("Next Step" in phone.texts() && frames++ < 30) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        assertNotNull("the sheet closed while still on the screen", LocalStateHolder.currentOwner.value)
     }
 }
